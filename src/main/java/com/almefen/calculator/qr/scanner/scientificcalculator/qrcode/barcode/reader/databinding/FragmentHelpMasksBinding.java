@@ -1,0 +1,95 @@
+package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.R;
+
+/**
+ * Typed references for fragment_help_masks. These ids are shared with the corrections help layout,
+ * and binding the wrong root still succeeds as long as it has views with those ids.
+ */
+public final class FragmentHelpMasksBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView title;
+
+  private FragmentHelpMasksBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView text, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.text = text;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHelpMasksBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHelpMasksBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so that inflate returns the layout root rather than the parent. The root
+    // is added afterwards.
+    View root = inflater.inflate(R.layout.fragment_help_masks, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHelpMasksBinding bind(@NonNull View rootView) {
+    // On the first missing child view, break out with its id.
+    int id;
+    // The first missing view stops the lookups, and its id alone is reported.
+    missingId: {
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root must be a CoordinatorLayout, or this cast throws.
+      return new FragmentHelpMasksBinding((CoordinatorLayout) rootView, icon, text, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

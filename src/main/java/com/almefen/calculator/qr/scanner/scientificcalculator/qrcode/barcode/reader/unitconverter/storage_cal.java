@@ -1,0 +1,1671 @@
+package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.unitconverter;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.R;
+
+import java.util.Arrays;
+
+/**
+ * Storage unit converter. Every factor in the conversion methods is a power of two: a nibble is 4
+ * bits, a byte is 2 nibbles, and each step from KiloByte up is 1024. Dividing or multiplying by a
+ * power of two is exact in a double for ordinary inputs, so only String.valueOf formatting changes
+ * how a result looks.
+ */
+public class storage_cal extends AppCompatActivity {
+
+    LinearLayout cv_fromUnit;
+    LinearLayout cv_toUnit;
+    ConstraintLayout mCLayout;
+
+    TextView tv_fromUnit;
+    TextView tv_toUnit;
+    EditText et_fromUnit;
+    EditText et_toUnit;
+
+    NativeAd nativeAd;
+
+    TextView key0;
+    TextView key1;
+    TextView key2;
+    TextView key3;
+    TextView key4;
+    TextView key5;
+    TextView key6;
+    TextView key7;
+    TextView key8;
+    TextView key9;
+    TextView keyDot;
+    TextView keyClear;
+    TextView keyPlusMinus;
+
+    ImageView keyCopy;
+    ImageView keySwitch;
+    ImageView keyBackspace;
+
+    /**
+     * Written only by the unit dialogs. docalculations reads the labels instead, so these starting
+     * values never choose a conversion.
+     */
+    String fromUnit = "Celcius";
+    String toUnit = "Farenheit";
+
+    // Different Byte types
+    final String values[] =
+            new String[]{"Nibble",
+                    "Bit",
+                    "Byte",
+                    "KiloByte",
+                    "MegaByte",
+                    "GigaByte",
+                    "TeraByte",
+                    "PetaByte",
+                    "ExaByte"};
+
+
+    /**
+     * Requests one native ad for the R.id.native_ad template. The callback runs only when an ad
+     * arrives, after loadAd has returned. It keeps the ad in nativeAd and hands it to the
+     * template.
+     */
+    public final void showNative(){
+        String ADUNIT_ID = getString(R.string.native_ad_id);
+        TemplateView template = this.findViewById(R.id.native_ad);
+
+        AdLoader adLoader = new AdLoader.Builder(this, ADUNIT_ID)
+                .forNativeAd(nativeAd -> {
+                   // The lambda parameter has the same name as the field, so `this.` is needed.
+                   // Without it the assignment would go to the parameter and the field would stay
+                   // null.
+                   this.nativeAd = nativeAd;
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    template.setStyles(styles);
+                    template.setNativeAd(nativeAd);
+                })
+                .build();
+        adLoader.loadAd(new AdRequest.Builder().build());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before showNative and initializekeys, since both look up views in
+        // it.
+        setContentView(R.layout.activity_current_cal);
+        showNative();
+
+        // The listeners installed here read et_fromUnit and et_toUnit, which are only assigned
+        // further down. Each lambda reads the field when it is clicked, not now, so the
+        // assignments below must finish before any key press can arrive.
+        initializekeys();
+
+        cv_fromUnit = findViewById(R.id.fromUnit);
+        cv_toUnit = findViewById(R.id.toUnit);
+        TextView  textview = findViewById(R.id.tv_text);
+        textview.setText("Storage");
+        mCLayout = findViewById(R.id.temp_relativeLayout);
+
+
+        tv_fromUnit = findViewById(R.id.tv_fromUnit);
+        tv_toUnit = findViewById(R.id.tv_toUnit);
+
+        // Starts as Nibble to Bit. Nothing is computed until the first edit, so et_toUnit stays
+        // empty until then.
+        tv_fromUnit.setText(values[0]);
+        tv_toUnit.setText(values[1]);
+
+        ImageView back_img = (ImageView) findViewById(R.id.backBtn);
+        back_img.setOnClickListener(v -> {
+            finish();
+        });
+
+        et_fromUnit = findViewById(R.id.et_fromUnit);
+        et_toUnit = findViewById(R.id.et_toUnit);
+
+        // The on-screen keypad is the only input path. The system keyboard is kept from opening
+        // when the field gains focus.
+        et_fromUnit.setShowSoftInputOnFocus(false);
+
+        // setting onChange Listener
+        et_fromUnit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                // Every setText on et_fromUnit lands here, whether from a digit, clear, backspace
+                // or the sign toggle. So each key press recomputes the result.
+                docalculations();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        cv_toUnit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                AlertDialog.Builder mBuilder = new AlertDialog.Builder(storage_cal.this);
+                mBuilder.setTitle("Choose Unit");
+
+                // Must keep the same spelling and order as values. The chosen string becomes the
+                // label that docalculations matches against values.
+                final String[] listItems = new String[]{
+                        "Nibble",
+                        "Bit",
+                        "Byte",
+                        "KiloByte",
+                        "MegaByte",
+                        "GigaByte",
+                        "TeraByte",
+                        "PetaByte",
+                        "ExaByte"
+                };
+
+                // An index of -1 opens the list with no item checked.
+                mBuilder.setSingleChoiceItems(listItems, -1, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Only the label feeds docalculations. toUnit is updated to match, but
+                        // nothing in the conversion reads it.
+                        toUnit = Arrays.asList(listItems).get(which);
+                        tv_toUnit.setText(toUnit);
+                        // Changing a label does not fire the TextWatcher on et_fromUnit, so the
+                        // result is refreshed here explicitly.
+                        docalculations();
+                        dialog.dismiss();
+                    }
+                });
+
+                AlertDialog mdialog = mBuilder.create();
+                mdialog.show();
+            }
+        });
+
+        cv_fromUnit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                AlertDialog.Builder mBuilder = new AlertDialog.Builder(storage_cal.this);
+                mBuilder.setTitle("Choose Unit");
+
+                // Must keep the same spelling and order as values. The chosen string becomes the
+                // label that docalculations matches against values.
+                final String[] listItems = new String[]{
+                        "Nibble",
+                        "Bit",
+                        "Byte",
+                        "KiloByte",
+                        "MegaByte",
+                        "GigaByte",
+                        "TeraByte",
+                        "PetaByte",
+                        "ExaByte"
+                };
+
+                // An index of -1 opens the list with no item checked.
+                mBuilder.setSingleChoiceItems(listItems, -1, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Only the label feeds docalculations. fromUnit is updated to match, but
+                        // nothing in the conversion reads it.
+                        fromUnit = Arrays.asList(listItems).get(which);
+                        tv_fromUnit.setText(fromUnit);
+                        // Changing a label does not fire the TextWatcher on et_fromUnit, so the
+                        // result is refreshed here explicitly.
+                        docalculations();
+                        dialog.dismiss();
+                    }
+                });
+
+                AlertDialog mdialog = mBuilder.create();
+                mdialog.show();
+            }
+        });
+    }
+
+    //function to do the calculations
+    private void docalculations() {
+        // Recomputes et_toUnit from et_fromUnit and the two unit labels. Double.parseDouble throws
+        // NumberFormatException for text it cannot read. So only numeric text, or the empty and
+        // lone-minus cases handled below, may reach the parse calls.
+        String temper = et_fromUnit.getText().toString();
+
+        // Empty input converts as 0, so clearing the field shows 0.0 rather than leaving the old
+        // result.
+        if (temper.equals("") || temper == null) {
+            Log.d("asdasd", "empty");
+            temper = "0";
+        }
+
+        // a lone minus sign is cleared and treated as zero
+        if (temper.equals("-")) {
+            // Calling setText here fires the TextWatcher at once, so docalculations re-enters with
+            // an empty field and writes the result for 0. Only then does this outer call go on
+            // with "0". Both passes write the same output, but anything placed after this point
+            // runs twice for a lone minus sign.
+            et_fromUnit.setText("");
+            temper = "0";
+        }
+
+        // The choice of conversion comes from the visible label text, not from the fromUnit and
+        // toUnit fields. That text is compared with the entries of values by exact string. If a
+        // label matches no entry, et_toUnit is left as it was.
+        if (tv_fromUnit.getText().toString().equals(values[0])) {
+
+            if (tv_toUnit.getText().toString().equals(values[0])) {
+                // Identity conversions still go through String.valueOf(double), so an input of 5
+                // shows as "5.0".
+                et_toUnit.setText(nibbleToNibble(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[1])) {
+                et_toUnit.setText(nibbleToBit(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[2])) {
+                et_toUnit.setText(nibbleToByte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[3])) {
+                et_toUnit.setText(nibbleToKilobyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[4])) {
+                et_toUnit.setText(nibbleToMegabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[5])) {
+                et_toUnit.setText(nibbleToGigabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[6])) {
+                et_toUnit.setText(nibbleToTerabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[7])) {
+                et_toUnit.setText(nibbleToPetabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[8])) {
+                et_toUnit.setText(nibbleToExabyte(Double.parseDouble(temper)));
+
+            }
+
+        } else if (tv_fromUnit.getText().toString().equals(values[1])) {
+
+            if (tv_toUnit.getText().toString().equals(values[0])) {
+                et_toUnit.setText(bitToNibble(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[1])) {
+                et_toUnit.setText(bitToBit(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[2])) {
+                et_toUnit.setText(bitToByte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[3])) {
+                et_toUnit.setText(bitToKilobyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[4])) {
+                et_toUnit.setText(bitToMegabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[5])) {
+                et_toUnit.setText(bitToGigabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[6])) {
+                et_toUnit.setText(bitToTerabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[7])) {
+                et_toUnit.setText(bitToPetabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[8])) {
+                et_toUnit.setText(bitToExabyte(Double.parseDouble(temper)));
+
+            }
+
+        } else if (tv_fromUnit.getText().toString().equals(values[2])) {
+
+            if (tv_toUnit.getText().toString().equals(values[0])) {
+                et_toUnit.setText(byteToNibble(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[1])) {
+                et_toUnit.setText(byteToBit(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[2])) {
+                et_toUnit.setText(byteToByte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[3])) {
+                et_toUnit.setText(byteToKilobyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[4])) {
+                et_toUnit.setText(byteToMegabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[5])) {
+                et_toUnit.setText(byteToGigabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[6])) {
+                et_toUnit.setText(byteToTerabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[7])) {
+                et_toUnit.setText(byteToPetabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[8])) {
+                et_toUnit.setText(byteToExabyte(Double.parseDouble(temper)));
+
+            }
+
+        } else if (tv_fromUnit.getText().toString().equals(values[3])) {
+
+            if (tv_toUnit.getText().toString().equals(values[0])) {
+                et_toUnit.setText(kilobyteToNibble(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[1])) {
+                et_toUnit.setText(kilobyteToBit(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[2])) {
+                et_toUnit.setText(kilobyteToByte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[3])) {
+                et_toUnit.setText(kilobyteToKilobyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[4])) {
+                et_toUnit.setText(kilobyteToMegabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[5])) {
+                et_toUnit.setText(kilobyteToGigabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[6])) {
+                et_toUnit.setText(kilobyteToTerabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[7])) {
+                et_toUnit.setText(kilobyteToPetabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[8])) {
+                et_toUnit.setText(kilobyteToExabyte(Double.parseDouble(temper)));
+
+            }
+
+        } else if (tv_fromUnit.getText().toString().equals(values[4])) {
+
+            if (tv_toUnit.getText().toString().equals(values[0])) {
+                et_toUnit.setText(megabyteToNibble(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[1])) {
+                et_toUnit.setText(megabyteToBit(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[2])) {
+                et_toUnit.setText(megabyteToByte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[3])) {
+                et_toUnit.setText(megabyteToKilobyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[4])) {
+                et_toUnit.setText(megabyteToMegabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[5])) {
+                et_toUnit.setText(megabyteToGigabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[6])) {
+                et_toUnit.setText(megabyteToTerabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[7])) {
+                et_toUnit.setText(megabyteToPetabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[8])) {
+                et_toUnit.setText(megabyteToExabyte(Double.parseDouble(temper)));
+
+            }
+
+        } else if (tv_fromUnit.getText().toString().equals(values[5])) {
+
+            if (tv_toUnit.getText().toString().equals(values[0])) {
+                et_toUnit.setText(gigabyteToNibble(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[1])) {
+                et_toUnit.setText(gigabyteToBit(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[2])) {
+                et_toUnit.setText(gigabyteToByte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[3])) {
+                et_toUnit.setText(gigabyteToKilobyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[4])) {
+                et_toUnit.setText(gigabyteToMegabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[5])) {
+                et_toUnit.setText(gigabyteToGigabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[6])) {
+                et_toUnit.setText(gigabyteToTerabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[7])) {
+                et_toUnit.setText(gigabyteToPetabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[8])) {
+                et_toUnit.setText(gigabyteToExabyte(Double.parseDouble(temper)));
+
+            }
+
+        } else if (tv_fromUnit.getText().toString().equals(values[6])) {
+
+            if (tv_toUnit.getText().toString().equals(values[0])) {
+                et_toUnit.setText(terabyteToNibble(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[1])) {
+                et_toUnit.setText(terabyteToBit(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[2])) {
+                et_toUnit.setText(terabyteToByte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[3])) {
+                et_toUnit.setText(terabyteToKilobyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[4])) {
+                et_toUnit.setText(terabyteToMegabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[5])) {
+                et_toUnit.setText(terabyteToGigabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[6])) {
+                et_toUnit.setText(terabyteToTerabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[7])) {
+                et_toUnit.setText(terabyteToPetabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[8])) {
+                et_toUnit.setText(terabyteToExabyte(Double.parseDouble(temper)));
+
+            }
+
+        } else if (tv_fromUnit.getText().toString().equals(values[7])) {
+
+            if (tv_toUnit.getText().toString().equals(values[0])) {
+                et_toUnit.setText(petabyteToNibble(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[1])) {
+                et_toUnit.setText(petabyteToBit(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[2])) {
+                et_toUnit.setText(petabyteToByte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[3])) {
+                et_toUnit.setText(petabyteToKilobyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[4])) {
+                et_toUnit.setText(petabyteToMegabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[5])) {
+                et_toUnit.setText(petabyteToGigabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[6])) {
+                et_toUnit.setText(petabyteToTerabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[7])) {
+                et_toUnit.setText(petabyteToPetabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[8])) {
+                et_toUnit.setText(petabyteToExabyte(Double.parseDouble(temper)));
+
+            }
+
+        } else if (tv_fromUnit.getText().toString().equals(values[8])) {
+
+            if (tv_toUnit.getText().toString().equals(values[0])) {
+                et_toUnit.setText(exabyteToNibble(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[1])) {
+                et_toUnit.setText(exabyteToBit(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[2])) {
+                et_toUnit.setText(exabyteToByte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[3])) {
+                et_toUnit.setText(exabyteToKilobyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[4])) {
+                et_toUnit.setText(exabyteToMegabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[5])) {
+                et_toUnit.setText(exabyteToGigabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[6])) {
+                et_toUnit.setText(exabyteToTerabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[7])) {
+                et_toUnit.setText(exabyteToPetabyte(Double.parseDouble(temper)));
+
+            } else if (tv_toUnit.getText().toString().equals(values[8])) {
+                et_toUnit.setText(exabyteToExabyte(Double.parseDouble(temper)));
+
+            }
+
+        }
+    }
+
+    // methods to do the calculations for nibble
+    private String nibbleToNibble(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String nibbleToBit(double temper) {
+
+        temper = temper * (double) 4.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String nibbleToByte(double temper) {
+
+        temper = temper / (double) 2;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String nibbleToKilobyte(double temper) {
+
+        // 2048 nibbles per KiloByte is 2 nibbles per byte times 1024. For example, 4096 nibbles
+        // gives 2.0.
+        temper = temper / (double) 2048;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String nibbleToMegabyte(double temper) {
+
+        temper = temper / (double) 2097152;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String nibbleToGigabyte(double temper) {
+
+        // The L suffix is required: 2147483648 (2^31) is one more than Integer.MAX_VALUE. 2
+        // nibbles per byte times 2^30 bytes per GigaByte gives this value.
+        temper = temper / (double) 2147483648L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String nibbleToTerabyte(double temper) {
+
+        temper = temper / (double) 2199023255552L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String nibbleToPetabyte(double temper) {
+
+        // 2251799813685248 is 2^51, that is 2 nibbles times 2^50 bytes per PetaByte.
+        temper = temper / (double) 2251799813685248L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String nibbleToExabyte(double temper) {
+
+        // 2305843009213693952 is 2^61, that is 2 nibbles times 2^60 bytes per ExaByte. 1 nibble
+        // gives 4.336808689942018E-19.
+        temper = temper / (double) 2305843009213693952L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    // methods to do the calculations for bit
+    private String bitToNibble(double temper) {
+
+        temper = temper / (double) 4.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String bitToBit(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String bitToByte(double temper) {
+
+        temper = temper / (double) 8.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String bitToKilobyte(double temper) {
+
+        temper = temper / (double) 8192.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String bitToMegabyte(double temper) {
+
+        temper = temper / (double) 8388608.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String bitToGigabyte(double temper) {
+
+        temper = temper / (double) 8589934592L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String bitToTerabyte(double temper) {
+
+        temper = temper / (double) 8796093022208.00;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String bitToPetabyte(double temper) {
+
+        // 9007199254740992 is 2^53, that is 8 bits times 2^50 bytes per PetaByte.
+        temper = temper / (double) 9007199254740992L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String bitToExabyte(double temper) {
+
+        // The divisor is written as a double literal because 2^63 = 9223372036854775808 is one
+        // more than Long.MAX_VALUE and cannot be a long literal. 1 bit gives
+        // 1.0842021724855044E-19.
+        temper = temper / (double) 9223372036854775808.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    // methods to do the calculations for byte
+    private String byteToNibble(double temper) {
+
+        temper = temper * (double) 2;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String byteToBit(double temper) {
+
+        temper = temper * (double) 8;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String byteToByte(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String byteToKilobyte(double temper) {
+
+        temper = temper / (double) 1024;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String byteToMegabyte(double temper) {
+
+        // 1 byte gives 9.5367431640625E-7. String.valueOf switches to E notation below 10^-3 and
+        // at 10^7 or above, so tiny and huge results show in that form.
+        temper = temper / (double) 1048576.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String byteToGigabyte(double temper) {
+
+        temper = temper / (double) 1073741824;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String byteToTerabyte(double temper) {
+
+        temper = temper / (double) 1099511627776L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String byteToPetabyte(double temper) {
+
+        temper = temper / (double) 1125899906842624L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String byteToExabyte(double temper) {
+
+        // 1152921504606846976 is 2^60 bytes per ExaByte.
+        temper = temper / (double) 1152921504606846976L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    // methods to do the calculations for kilobyte
+    private String kilobyteToNibble(double temper) {
+
+        temper = temper * (double) 2048.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String kilobyteToBit(double temper) {
+
+        temper = temper * (double) 8192.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String kilobyteToByte(double temper) {
+
+        temper = temper * (double) 1024;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String kilobyteToKilobyte(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String kilobyteToMegabyte(double temper) {
+
+        temper = temper / (double) 1024;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String kilobyteToGigabyte(double temper) {
+
+        temper = temper / (double) 1048576.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String kilobyteToTerabyte(double temper) {
+
+        temper = temper / (double) 1073741824;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String kilobyteToPetabyte(double temper) {
+
+        temper = temper / (double) 1099511627776.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String kilobyteToExabyte(double temper) {
+
+        temper = temper / (double) 1125899906842624L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+
+    // methods to do the calculations for megabyte
+    private String megabyteToNibble(double temper) {
+
+        temper = temper * (double) 2097152.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String megabyteToBit(double temper) {
+
+        temper = temper * (double) 8388608.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String megabyteToByte(double temper) {
+
+        temper = temper * (double) 1048576.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String megabyteToKilobyte(double temper) {
+
+        temper = temper * (double) 1024.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String megabyteToMegabyte(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String megabyteToGigabyte(double temper) {
+
+        temper = temper / (double) 1024;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String megabyteToTerabyte(double temper) {
+
+        temper = temper / (double) 1048576.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String megabyteToPetabyte(double temper) {
+
+        temper = temper / (double) 1073741824;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String megabyteToExabyte(double temper) {
+
+        temper = temper / (double) 1099511627776.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    // methods to do the calculations for gigabyte
+    private String gigabyteToNibble(double temper) {
+
+        temper = temper * (double) 2147483648.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String gigabyteToBit(double temper) {
+
+        temper = temper * (double) 8589934592L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String gigabyteToByte(double temper) {
+
+        temper = temper * (double) 1073741824;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String gigabyteToKilobyte(double temper) {
+
+        temper = temper * (double) 1048576.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String gigabyteToMegabyte(double temper) {
+
+        temper = temper * (double) 1024.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String gigabyteToGigabyte(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String gigabyteToTerabyte(double temper) {
+
+        temper = temper / (double) 1024;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String gigabyteToPetabyte(double temper) {
+
+        temper = temper / (double) 1048576.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String gigabyteToExabyte(double temper) {
+
+        temper = temper / (double) 1073741824;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    // methods to do the calculations for terabyte
+    private String terabyteToNibble(double temper) {
+
+        temper = temper * (double) 2199023255552L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String terabyteToBit(double temper) {
+
+        temper = temper * (double) 8796093022208L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String terabyteToByte(double temper) {
+
+        temper = temper * (double) 1099511627776L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String terabyteToKilobyte(double temper) {
+
+        temper = temper * (double) 1073741824;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String terabyteToMegabyte(double temper) {
+
+        temper = temper * (double) 1048576;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String terabyteToGigabyte(double temper) {
+
+        temper = temper * (double) 1024.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String terabyteToTerabyte(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String terabyteToPetabyte(double temper) {
+
+        temper = temper / (double) 1024;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String terabyteToExabyte(double temper) {
+
+        temper = temper / (double) 1048576;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    // methods to do the calculations for petabyte
+    private String petabyteToNibble(double temper) {
+
+        // 2^51 nibbles per PetaByte.
+        temper = temper * (double) 2251799813685248L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String petabyteToBit(double temper) {
+
+        temper = temper * (double) 9007199254740992L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String petabyteToByte(double temper) {
+
+        temper = temper * (double) 1125899906842624L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String petabyteToKilobyte(double temper) {
+
+        temper = temper * (double) 1099511627776.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String petabyteToMegabyte(double temper) {
+
+        temper = temper * (double) 1073741824;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String petabyteToGigabyte(double temper) {
+
+        temper = temper * (double) 1048576.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String petabyteToTerabyte(double temper) {
+
+        temper = temper * (double) 1024.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String petabyteToPetabyte(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String petabyteToExabyte(double temper) {
+
+        temper = temper / (double) 1024;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    // methods to do the calculations for exabyte
+    private String exabyteToNibble(double temper) {
+
+        // 2^61 nibbles per ExaByte. 1 ExaByte prints as 2.305843009213694E18.
+        temper = temper * (double) 2305843009213693952L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String exabyteToBit(double temper) {
+
+        // Written as a double literal because 2^63 exceeds Long.MAX_VALUE. 1 ExaByte gives
+        // 9.223372036854776E18, since a double keeps about 16 significant digits.
+        temper = temper * (double) 9223372036854775808.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String exabyteToByte(double temper) {
+
+        temper = temper * (double) 1152921504606846976L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String exabyteToKilobyte(double temper) {
+
+        temper = temper * (double) 1125899906842624L;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String exabyteToMegabyte(double temper) {
+
+        temper = temper * (double) 1099511627776.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String exabyteToGigabyte(double temper) {
+
+        temper = temper * (double) 1073741824;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String exabyteToTerabyte(double temper) {
+
+        temper = temper * (double) 1048576.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String exabyteToPetabyte(double temper) {
+
+        temper = temper * (double) 1024.0;
+
+        final String str = String.valueOf(temper);
+
+        return str;
+    }
+
+    private String exabyteToExabyte(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+
+    //  these methods are not being used currently
+    // methods to do the calculations for temperature
+    private String fahrenheitToKelvin(double temper) {
+        temper = temper / 2;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String fahrenheitToRankine(double temper) {
+        temper = temper * 0.5;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String fahrenheitToNewton(double temper) {
+        temper = temper * 0.25;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String fahrenheitToDelisle(double temper) {
+        temper = temper * 0.0009765625;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String fahrenheitToCelcius(double temper) {
+        temper = temper * 4;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String kelvinToRankine(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String kelvinToNewton(double temper) {
+        temper = temper * 0.5;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String kelvinToDelisle(double temper) {
+        temper = temper * 0.001953125;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String kelvinToCelcius(double temper) {
+        temper = temper * 8;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String kelvinToFahrenheit(double temper) {
+        temper = temper * 2;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String rankineToNewton(double temper) {
+        temper = temper * 0.5;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String rankineToDelisle(double temper) {
+        temper = temper * 0.001953125;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String rankineToCelcius(double temper) {
+        temper = temper * 8;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String rankineToFahrenheit(double temper) {
+        temper = temper * 2;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String rankineToKelvin(double temper) {
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String newtonToDelisle(double temper) {
+        temper = temper * 0.00390625;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String newtonToCelcius(double temper) {
+        temper = temper * 16;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String newtonToFahrenheit(double temper) {
+        temper = temper * 4;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String newtonToKelvin(double temper) {
+        temper = temper * 2;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String newtonToRankine(double temper) {
+        temper = temper * 2;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String delisleToCelcius(double temper) {
+        // Dividing by 0.000244140625 (2^-12) is the same as multiplying by 4096.
+        temper = temper / 0.000244140625;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String delisleToFahrenheit(double temper) {
+        temper = temper * 1024;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String delisleToKelvin(double temper) {
+        temper = temper * 512;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String delisleToRankine(double temper) {
+        temper = temper / 0.001953125;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+    private String delisleToNewton(double temper) {
+        temper = temper * 256;
+
+        final String str = String.valueOf((double) temper);
+
+        return str;
+    }
+
+
+    //function to find all keys of the keypad and set their listeners
+    private void initializekeys() {
+        key0 = (TextView) findViewById(R.id.t9_key_0);
+        key1 = (TextView) findViewById(R.id.t9_key_1);
+        key2 = (TextView) findViewById(R.id.t9_key_2);
+        key3 = (TextView) findViewById(R.id.t9_key_3);
+        key4 = (TextView) findViewById(R.id.t9_key_4);
+        key5 = (TextView) findViewById(R.id.t9_key_5);
+        key6 = (TextView) findViewById(R.id.t9_key_6);
+        key7 = (TextView) findViewById(R.id.t9_key_7);
+        key8 = (TextView) findViewById(R.id.t9_key_8);
+        key9 = (TextView) findViewById(R.id.t9_key_9);
+        keyDot = (TextView) findViewById(R.id.dot_btn);
+        keyClear = (TextView) findViewById(R.id.clear_btn);
+        keyPlusMinus = (TextView) findViewById(R.id.btn_plusminus);
+        keyCopy = (ImageView) findViewById(R.id.copy_btn);
+        keySwitch = (ImageView) findViewById(R.id.switch_btn);
+        keyBackspace = (ImageView) findViewById(R.id.backspace_btn);
+
+        key0.setOnClickListener(v -> {
+
+            // The text is rebuilt from getText, so digits are always added at the end, wherever
+            // the cursor is.
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "0");
+        });
+
+        key1.setOnClickListener(v -> {
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "1");
+
+        });
+
+        key2.setOnClickListener(v -> {
+
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "2");
+        });
+
+        key3.setOnClickListener(v -> {
+
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "3");
+        });
+
+        key4.setOnClickListener(v -> {
+
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "4");
+        });
+
+        key5.setOnClickListener(v -> {
+
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "5");
+        });
+
+        key6.setOnClickListener(v -> {
+
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "6");
+        });
+
+        key7.setOnClickListener(v -> {
+
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "7");
+        });
+
+        key8.setOnClickListener(v -> {
+
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "8");
+        });
+
+        key9.setOnClickListener(v -> {
+
+            String temper = et_fromUnit.getText().toString();
+            et_fromUnit.setText(temper + "9");
+        });
+
+        keyClear.setOnClickListener(v -> {
+            // Clearing goes through the TextWatcher like any edit, so the result shows the
+            // conversion of 0.
+            et_fromUnit.setText("");
+        });
+
+
+        keyCopy.setOnClickListener(v -> {
+
+            String expression = et_fromUnit.getText().toString();
+            String result = et_toUnit.getText().toString();
+
+            // Any failure while copying is printed and then swallowed. The toast appears only when
+            // the clip was set.
+            try {
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+
+                // The copied text reads like "4096 Nibble = 2.0 KiloByte": input, from label,
+                // result, to label.
+                ClipData clip = ClipData.newPlainText("", expression + " " + tv_fromUnit.getText().toString() + " = " + result  +  " " +  tv_toUnit.getText().toString());
+                clipboard.setPrimaryClip(clip);
+                Toast.makeText(this, "Copied!", Toast.LENGTH_SHORT).show();
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+
+        });
+
+
+        keyDot.setOnClickListener(v -> {
+            String temper = et_fromUnit.getText().toString();
+            // A dot is only appended after at least one character, so the text never starts with
+            // ".".
+            if (temper.length() > 0) {
+                et_fromUnit.setText(temper + ".");
+            }
+
+        });
+
+        keyBackspace.setOnClickListener(view -> {
+            String temper = et_fromUnit.getText().toString();
+
+            // Empty text is left alone. Removing the last digit of "-5" leaves "-", which
+            // docalculations then clears and treats as 0.
+            if (temper.length() > 0) {
+
+                temper = temper.substring(0, temper.length() - 1);
+                et_fromUnit.setText(temper);
+            }
+        });
+
+
+        keySwitch.setOnClickListener(view -> {
+
+            // Only the labels are swapped; the typed number stays and is reread in the new unit.
+            // With 8 typed, Bit to Byte gives 1.0, and after a switch Byte to Bit gives 64.0. The
+            // fromUnit and toUnit fields are not swapped.
+            String from = tv_fromUnit.getText().toString();
+            String to = tv_toUnit.getText().toString();
+
+            tv_fromUnit.setText(to);
+            tv_toUnit.setText(from);
+            // Swapping labels does not fire the TextWatcher, so the result is recomputed here.
+            docalculations();
+
+        });
+
+
+        keyPlusMinus.setOnClickListener(view -> {
+            String temper = et_fromUnit.getText().toString();
+
+            // Empty text gets no sign. Toggling "0" gives "-0", which parses as -0.0, so the
+            // result shows "-0.0".
+            if (temper.length() > 0) {
+
+                if (temper.startsWith("-")) {
+
+
+                    // Drops only the first character, so "-12" becomes "12".
+                    temper = temper.substring(1, temper.length());
+
+                    et_fromUnit.setText(temper);
+                } else {
+                    temper = "-" + temper;
+                    et_fromUnit.setText(temper);
+
+
+                }
+            }
+
+        });
+
+    }
+}
