@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Mobile Ads (AdMob), which is not rebuilt here: only the members the app calls.
+ * No ad ever loads.
+ */
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends AdError {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

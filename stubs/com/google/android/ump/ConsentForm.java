@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google's User Messaging Platform (consent), which is not rebuilt here: only the members the
+ * app calls. The info update succeeds (posted to the main looper), no form is available, and the status
+ * is NOT_REQUIRED.
+ */
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError error);
+    }
+
+    void show(Activity activity, OnConsentFormDismissedListener listener);
+}
