@@ -261,7 +261,7 @@ public class viscosity_cal extends AppCompatActivity {
 
     /**
      * Each converter returns Double.toString output, which switches to exponent form below 0.001
-     * and from 10,000,000 upward. For example, kgmhtokgfsm2(1) shows "1.2E-5".
+     * and from 10,000,000 upward. For example, kgmhtokgfsm2(1) shows "2.83E-5".
      */
     private String pasToPoise(double input) {
         return String.valueOf((input * 10));
@@ -334,7 +334,7 @@ public class viscosity_cal extends AppCompatActivity {
     }
 
     private String kgmhtokgfsm2(double input) {
-        return String.valueOf((input * 0.000012));
+        return String.valueOf((input * 0.0000283));
     }
 
     private String kgfsm2topas(double input) {

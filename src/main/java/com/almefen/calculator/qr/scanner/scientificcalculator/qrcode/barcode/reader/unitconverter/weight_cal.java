@@ -702,12 +702,12 @@ public class weight_cal extends AppCompatActivity {
     }
 
     private static String gigagramToOunce(double gigagrams) {
-        double ounces = gigagrams * 3.5274e+10;
+        double ounces = gigagrams * 3.5274e+7;
         return String.valueOf(ounces);
     }
 
     private static String gigagramToPound(double gigagrams) {
-        double pounds = gigagrams * 2.20462e+9;
+        double pounds = gigagrams * 2.20462e+6;
         return String.valueOf(pounds);
     }
 
@@ -772,12 +772,12 @@ public class weight_cal extends AppCompatActivity {
     }
 
     private static String megatonneToOunce(double megatonnes) {
-        double ounces = megatonnes * 3.5274e+13;
+        double ounces = megatonnes * 3.5274e+10;
         return String.valueOf(ounces);
     }
 
     private static String megatonneToPound(double megatonnes) {
-        double pounds = megatonnes * 2.20462e+12;
+        double pounds = megatonnes * 2.20462e+9;
         return String.valueOf(pounds);
     }
 
