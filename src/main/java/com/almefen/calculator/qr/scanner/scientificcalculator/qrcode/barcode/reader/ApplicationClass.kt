@@ -4,11 +4,17 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.ads.AppOpenManagerNew
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class ApplicationClass : Application() {
     private var currentlyDisplayingInterstitial = false
+
+    override fun onCreate() {
+        super.onCreate()
+        AppOpenManagerNew(this, this)
+    }
 
     fun isCurrentlyDisplayingInterstitial(): Boolean = currentlyDisplayingInterstitial
 

@@ -63,7 +63,7 @@ class BottomMenuDialog : BottomSheetDialogFragment()
     private fun setupBottomSheet(dialogInterface: DialogInterface)
     {
         val bottomSheetDialog = dialogInterface as BottomSheetDialog
-        val sheetInternal: View? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
+        val sheetInternal: View? = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
         sheetInternal?.setBackgroundColor(Color.TRANSPARENT)
 
     }

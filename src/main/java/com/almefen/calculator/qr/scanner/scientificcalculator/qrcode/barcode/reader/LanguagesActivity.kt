@@ -31,8 +31,8 @@ class LanguagesActivity : AppCompatActivity() {
      */
     private var nativeAd: NativeAd? = null
     /**
-     * Only a row tap changes this. The saved value used to check a toggle at startup is never
-     * copied in, so skip stores "en" unless a row was tapped.
+     * Starts from the saved value in onCreate, so skip without a tap keeps the language shown
+     * checked; a row tap changes it.
      */
     private var lang: String = "en"
 
@@ -160,9 +160,9 @@ class LanguagesActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.doneTick).setOnClickListener {
             onBackPressed()
         }
-        // A missing value or an unrecognised code falls back to English being checked. Only the
-        // toggles are set here, not the lang field.
+        // A missing value or an unrecognised code falls back to English being checked.
         val langValue = MySharedPreferences.getLAngValue(this)
+        lang = langValue
         if (langValue != null) {
             when (langValue) {
                 "en" -> {
