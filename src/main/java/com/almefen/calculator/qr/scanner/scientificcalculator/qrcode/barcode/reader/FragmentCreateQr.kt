@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.codemitry.qr_code_generator_lib.qrcode.Barcode
 import com.codemitry.qr_code_generator_lib.qrcode.Formats
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.ads.AdsManager
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.ads.LoadListener
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.databinding.FragmentCreateQrBinding
+import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.HistoryAction
+import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.HistoryActionsManager
 
 /**
  * The Create page: the format list first; a chosen format shows its fields, the error correction
@@ -88,6 +91,8 @@ class FragmentCreateQr : Fragment() {
     private fun onCreateButtonClick() {
         val data = page<FragmentData>().data() ?: return
         val barcode = Barcode(data, errorLvl = page<FragmentCorrection>().level, mask = page<FragmentMask>().mask)
+        ViewModelProvider(requireActivity())[HistoryActionsManager::class.java]
+            .addHistoryAction(HistoryAction(HistoryAction.CREATE, barcode))
         FragmentGeneratedQrCode.newInstance(barcode)
             .show(childFragmentManager, FragmentGeneratedQrCode::class.simpleName)
     }

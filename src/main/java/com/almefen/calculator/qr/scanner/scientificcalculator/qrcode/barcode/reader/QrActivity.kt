@@ -55,10 +55,10 @@ class QrActivity : AppCompatActivity(), View.OnClickListener, OnHistoryClickList
         } else if (binding.tablayout.selectedTabPosition == 1) {
             if (!FragmentCreateQr.areFormatsVisible) {
                 try {
-                    // Index 1 of the manager's fragment list is assumed to be the Create page; if
-                    // the lookup or cast throws, the pager returns to Scan.
+                    // Page 1 of the adapter is the Create page; if the lookup or cast throws, the
+                    // pager returns to Scan.
                     val fragment =
-                        supportFragmentManager.fragments[1]
+                        adapter!!.getItem(1)
                     (fragment as FragmentCreateQr).onClearFormatButtonClick()
                 } catch (exception: Exception) {
                     binding.viewPager.setCurrentItem(0, true)
