@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.Dialog
-import android.content.Context
 import android.content.ContextWrapper
 import androidx.startup.InitializationProvider
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.Dashboard
@@ -21,13 +20,31 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivityManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppOpenManagerNewTest.InTheBackground::class])
 class AppOpenManagerNewTest {
+    /**
+     * The process list as a device gives it once the app has left the front. (Robolectric's own list
+     * is static and gains a foreground entry whenever an ActivityManager is made, as other tests'
+     * managers, still observing the one ProcessLifecycleOwner, do on their threads.)
+     */
+    @Implements(ActivityManager::class)
+    class InTheBackground : ShadowActivityManager() {
+        @Implementation
+        public override fun getRunningAppProcesses(): List<RunningAppProcessInfo> {
+            val name = RuntimeEnvironment.getApplication().packageName
+            return listOf(RunningAppProcessInfo(name, 1, arrayOf(name)).apply { importance = RunningAppProcessInfo.IMPORTANCE_CACHED })
+        }
+    }
+
     /** Dialogs shown over this activity (ProcessLifecycleOwner is one per JVM: other tests' managers observe it too). */
     private fun dialogsOver(activity: Activity): List<Dialog> =
         ShadowDialog.getShownDialogs().filter { (it.context as ContextWrapper).baseContext === activity }
@@ -37,10 +54,6 @@ class AppOpenManagerNewTest {
         // As at process start on a device: androidx.startup's provider attaches ProcessLifecycleOwner.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         setOnline(true)
-        val app = RuntimeEnvironment.getApplication()
-        // The app's process as listed once it is in the background.
-        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setProcesses(listOf(
-            RunningAppProcessInfo(app.packageName, 1, arrayOf(app.packageName)).apply { importance = RunningAppProcessInfo.IMPORTANCE_CACHED }))
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         splash.pause()
@@ -51,7 +64,6 @@ class AppOpenManagerNewTest {
 
         dashboard.pause().stop()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        Thread.sleep(200) // AppOpenManagerNew.onPause reads the process list on its own thread
         dashboard.restart().resume()
         val dialog = dialogsOver(dashboard.get()).single()
         assertTrue(dialog.isShowing)
