@@ -144,9 +144,11 @@ class FragmentScanQr : Fragment() {
         }
     }
 
-    /** While a result sheet is open, frames showing a code are passed over. */
+    /** While a result sheet is open, or the page is stopped, frames showing a code are passed over. */
     private fun onCodeFound(found: Barcode) {
-        if (_binding == null || parentFragmentManager.findFragmentByTag(RESULT_TAG) != null) return
+        if (_binding == null || parentFragmentManager.isStateSaved ||
+            parentFragmentManager.findFragmentByTag(RESULT_TAG) != null
+        ) return
         if (beepOn) {
             MediaPlayer.create(requireContext(), R.raw.beepsound)?.apply {
                 setOnCompletionListener { it.release() }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +34,16 @@ class FragmentQrHistoryTest {
     }
 
     /** The history page as QrActivity gives it: the activity's manager, handed the files folder. */
-    private fun openHistoryPage(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ViewModelProvider(activity)[HistoryActionsManager::class.java].setPath(folder)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentQrHistory()).commitNow()
+    private fun openHistoryPage() = openHistoryPageIn(Robolectric.buildActivity(AppCompatActivity::class.java).setup()).get()
+
+    private fun openHistoryPageIn(controller: ActivityController<AppCompatActivity>) = controller.also {
+        ViewModelProvider(it.get())[HistoryActionsManager::class.java].setPath(folder)
+        it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentQrHistory()).commitNow()
         idle()
-        return activity
     }
+
+    private fun sheet(activity: AppCompatActivity) =
+        activity.supportFragmentManager.findFragmentByTag("BarcodeResultFragment") as BarcodeResultFragment?
 
     private fun rows(activity: AppCompatActivity): List<View> {
         val list = activity.findViewById<RecyclerView>(R.id.historyList)
@@ -62,11 +66,21 @@ class FragmentQrHistoryTest {
         val activity = openHistoryPage()
         rows(activity)[0].performClick()
         idle()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("BarcodeResultFragment"))
+        assertNull(sheet(activity))
         rows(activity)[1].performClick()
         idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("BarcodeResultFragment") as BarcodeResultFragment
-        assertEquals("https://example.org", sheet.requireView().text(R.id.link))
+        assertEquals("https://example.org", sheet(activity)!!.requireView().text(R.id.link))
+    }
+
+    @Test
+    fun anOpenSheetComesBackWhenTheActivityIsRecreated() {
+        saveEarlierHistory()
+        val controller = openHistoryPageIn(Robolectric.buildActivity(AppCompatActivity::class.java).setup())
+        rows(controller.get())[1].performClick()
+        idle()
+        controller.recreate()
+        idle()
+        assertEquals("https://example.org", sheet(controller.get())!!.requireView().text(R.id.link))
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.R
 import com.codemitry.qr_code_generator_lib.qrcode.Barcode
 import com.codemitry.qr_code_generator_lib.qrcode.Formats
@@ -28,8 +30,18 @@ import com.codemitry.qr_code_generator_lib.qrcode.encoding.WhatsApp
 import com.codemitry.qr_code_generator_lib.qrcode.encoding.WiFi
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/** A code shown by its kind, in the layout made for that kind, with that kind's action. */
-class BarcodeResultFragment(private val barcode: Barcode) : BottomSheetDialogFragment() {
+/**
+ * A code shown by its kind, in the layout made for that kind, with that kind's action. The code
+ * travels in the arguments, so the sheet comes back after the activity is recreated.
+ */
+class BarcodeResultFragment() : BottomSheetDialogFragment() {
+
+    constructor(barcode: Barcode) : this() {
+        arguments = bundleOf(BARCODE to barcode)
+    }
+
+    private val barcode
+        get() = BundleCompat.getSerializable(requireArguments(), BARCODE, Barcode::class.java)!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -155,6 +167,7 @@ class BarcodeResultFragment(private val barcode: Barcode) : BottomSheetDialogFra
     }
 
     private companion object {
+        const val BARCODE = "barcode"
         val layouts = mapOf(
             Formats.TEXT to R.layout.text, Formats.PHONE to R.layout.text, Formats.URL to R.layout.url,
             Formats.EMAIL to R.layout.email, Formats.SMS to R.layout.sms,
