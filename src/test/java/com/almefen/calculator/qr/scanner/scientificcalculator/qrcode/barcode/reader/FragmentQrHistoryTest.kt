@@ -3,8 +3,8 @@ package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.re
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.helpers.BarcodeResultFragment
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.HistoryAction
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.HistoryActionsManager
@@ -33,14 +33,13 @@ class FragmentQrHistoryTest {
         addHistoryAction(HistoryAction(HistoryAction.CREATE, Barcode(WiFi(WiFi.Encryption.WPA, "Home", "pw", false))))
     }
 
-    /** The history page as QrActivity gives it: the activity's manager, handed the files folder. */
-    private fun openHistoryPage() = openHistoryPageIn(Robolectric.buildActivity(AppCompatActivity::class.java).setup()).get()
-
-    private fun openHistoryPageIn(controller: ActivityController<AppCompatActivity>) = controller.also {
-        ViewModelProvider(it.get())[HistoryActionsManager::class.java].setPath(folder)
-        it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentQrHistory()).commitNow()
+    /** The QR screen on its History tab. */
+    private fun openHistoryPageIn(controller: ActivityController<QrActivity>) = controller.also {
+        it.setup().get().findViewById<TabLayout>(R.id.tablayout).getTabAt(2)!!.select()
         idle()
     }
+
+    private fun openHistoryPage() = openHistoryPageIn(Robolectric.buildActivity(QrActivity::class.java)).get()
 
     private fun sheet(activity: AppCompatActivity) =
         activity.supportFragmentManager.findFragmentByTag("BarcodeResultFragment") as BarcodeResultFragment?
@@ -75,7 +74,7 @@ class FragmentQrHistoryTest {
     @Test
     fun anOpenSheetComesBackWhenTheActivityIsRecreated() {
         saveEarlierHistory()
-        val controller = openHistoryPageIn(Robolectric.buildActivity(AppCompatActivity::class.java).setup())
+        val controller = openHistoryPageIn(Robolectric.buildActivity(QrActivity::class.java))
         rows(controller.get())[1].performClick()
         idle()
         controller.recreate()

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -38,13 +39,9 @@ class FragmentScanQrTest {
         ShadowMediaPlayer.setCreateListener { player, _ -> beeps += player }
     }
 
-    private fun openScanPage(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        history(activity).setPath(activity.filesDir)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentScanQr()).commitNow()
-        idle()
-        return activity
-    }
+    /** The QR screen, which opens on its Scan page. */
+    private fun openScanPage(): AppCompatActivity =
+        Robolectric.buildActivity(QrActivity::class.java).setup().get().also { idle() }
 
     private fun history(activity: AppCompatActivity) = ViewModelProvider(activity)[HistoryActionsManager::class.java]
 
@@ -116,11 +113,12 @@ class FragmentScanQrTest {
     }
 
     @Test
-    fun withCameraPermissionButNoCameraThePageStillScansFromTheGallery() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    fun theQrScreenOpensWithoutACameraAndStillScansFromTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = openScanPage()
         activity.findViewById<View>(R.id.flash).performClick()
         pickImage(activity, "hello world")
         assertEquals("hello world", shown(activity, R.id.text))
+        assertEquals(HistoryAction.SCAN, history(activity).historyActions.single().action)
     }
 }
