@@ -3,8 +3,8 @@ package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.re
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.helpers.BarcodeResultFragment
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.HistoryAction
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.HistoryActionsManager
@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +33,16 @@ class FragmentQrHistoryTest {
         addHistoryAction(HistoryAction(HistoryAction.CREATE, Barcode(WiFi(WiFi.Encryption.WPA, "Home", "pw", false))))
     }
 
-    /** The history page as QrActivity gives it: the activity's manager, handed the files folder. */
-    private fun openHistoryPage(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ViewModelProvider(activity)[HistoryActionsManager::class.java].setPath(folder)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentQrHistory()).commitNow()
+    /** The QR screen on its History tab. */
+    private fun openHistoryPageIn(controller: ActivityController<QrActivity>) = controller.also {
+        it.setup().get().findViewById<TabLayout>(R.id.tablayout).getTabAt(2)!!.select()
         idle()
-        return activity
     }
+
+    private fun openHistoryPage() = openHistoryPageIn(Robolectric.buildActivity(QrActivity::class.java)).get()
+
+    private fun sheet(activity: AppCompatActivity) =
+        activity.supportFragmentManager.findFragmentByTag("BarcodeResultFragment") as BarcodeResultFragment?
 
     private fun rows(activity: AppCompatActivity): List<View> {
         val list = activity.findViewById<RecyclerView>(R.id.historyList)
@@ -62,11 +65,21 @@ class FragmentQrHistoryTest {
         val activity = openHistoryPage()
         rows(activity)[0].performClick()
         idle()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("BarcodeResultFragment"))
+        assertNull(sheet(activity))
         rows(activity)[1].performClick()
         idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("BarcodeResultFragment") as BarcodeResultFragment
-        assertEquals("https://example.org", sheet.requireView().text(R.id.link))
+        assertEquals("https://example.org", sheet(activity)!!.requireView().text(R.id.link))
+    }
+
+    @Test
+    fun anOpenSheetComesBackWhenTheActivityIsRecreated() {
+        saveEarlierHistory()
+        val controller = openHistoryPageIn(Robolectric.buildActivity(QrActivity::class.java))
+        rows(controller.get())[1].performClick()
+        idle()
+        controller.recreate()
+        idle()
+        assertEquals("https://example.org", sheet(controller.get())!!.requireView().text(R.id.link))
     }
 
     @Test
