@@ -27,9 +27,5 @@ public final class AdLoader {
         public AdLoader build() {
             return new AdLoader();
         }
-
-        public void loadAd(AdRequest request) {
-            build().loadAd(request);
-        }
     }
 }

@@ -19,6 +19,6 @@ public final class StandIn {
     }
 
     public static void failLater(Consumer<LoadAdError> onFailed) {
-        post(() -> onFailed.accept(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill: ads are not served in this build")));
+        post(() -> onFailed.accept(new LoadAdError("No fill: ads are not served in this build")));
     }
 }

@@ -8,6 +8,4 @@ public abstract class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
-
-    public abstract void destroy();
 }
