@@ -34,7 +34,4 @@ public class BarcodeScanner {
         }
         return Tasks.forResult(found);
     }
-
-    public void close() {
-    }
 }

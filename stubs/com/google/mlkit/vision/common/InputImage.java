@@ -1,6 +1,6 @@
 /*
  * Replacement for ML Kit's InputImage (com.google.mlkit.vision.common): the image's brightness, as
- * ZXing reads it, from a bitmap, an image file's Uri or a camera frame (its Y plane).
+ * ZXing reads it, from an image file's Uri or a camera frame (its Y plane).
  */
 package com.google.mlkit.vision.common;
 
@@ -25,15 +25,6 @@ public class InputImage {
         this.source = source;
     }
 
-    /** ZXing finds codes turned any way, so the rotation is not applied. */
-    public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        return new InputImage(new RGBLuminanceSource(width, height, pixels));
-    }
-
     public static InputImage fromFilePath(Context context, Uri uri) throws IOException {
         Bitmap bitmap;
         try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
@@ -42,10 +33,17 @@ public class InputImage {
         if (bitmap == null) {
             throw new IOException("Not an image: " + uri);
         }
-        return fromBitmap(bitmap, 0);
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        return new InputImage(new RGBLuminanceSource(width, height, pixels));
     }
 
-    /** A YUV_420_888 frame: its first plane is the brightness, row by row. */
+    /**
+     * A YUV_420_888 frame: its first plane is the brightness, row by row. ZXing finds codes turned
+     * any way, so the rotation is not applied.
+     */
     public static InputImage fromMediaImage(Image image, int rotationDegrees) {
         Image.Plane luma = image.getPlanes()[0];
         int rowStride = luma.getRowStride();
