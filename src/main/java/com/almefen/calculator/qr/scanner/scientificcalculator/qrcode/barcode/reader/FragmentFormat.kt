@@ -29,9 +29,10 @@ class FragmentFormat : Fragment() {
     }
 
     companion object {
-        /** Each format's name, as the list shows it. */
+        /** Each format's name, as the list shows it (a phone number, scanned only, as well). */
         val labels = mapOf(
             Formats.TEXT to R.string.text, Formats.URL to R.string.link, Formats.EMAIL to R.string.email,
+            Formats.PHONE to R.string.phone,
             Formats.SMS to R.string.sms, Formats.WHATSAPP to R.string.Whatsapp,
             Formats.LOCATION to R.string.location, Formats.WIFI to R.string.wifi,
             Formats.VCARD to R.string.vcard, Formats.MYCARD to R.string.my_card

@@ -55,7 +55,7 @@ class FragmentQrHistoryTest {
     fun savedEntriesComeBackNewestFirstWithKindAndData() {
         saveEarlierHistory()
         val rows = rows(openHistoryPage())
-        assertEquals(listOf("Create · Wi-Fi", "Scan · Link (URL)"), rows.map { it.text(R.id.action) })
+        assertEquals(listOf("Create · Wi-Fi", "Scan · Link"), rows.map { it.text(R.id.action) })
         assertEquals(listOf("WIFI:T:WPA;S:Home;P:pw;;", "https://example.org"), rows.map { it.text(R.id.barcodeData) })
     }
 

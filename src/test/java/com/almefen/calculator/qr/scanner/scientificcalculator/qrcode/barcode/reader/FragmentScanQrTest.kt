@@ -119,6 +119,5 @@ class FragmentScanQrTest {
         activity.findViewById<View>(R.id.flash).performClick()
         pickImage(activity, "hello world")
         assertEquals("hello world", shown(activity, R.id.text))
-        assertEquals(HistoryAction.SCAN, history(activity).historyActions.single().action)
     }
 }

@@ -3,10 +3,10 @@ package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.re
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.FragmentFormat
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.R
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.databinding.HistoryActionBinding
 import com.codemitry.qr_code_generator_lib.qrcode.Barcode
-import com.codemitry.qr_code_generator_lib.qrcode.Formats
 
 /**
  * The QR history's rows: what was done with which kind of code, and the code's text. It keeps the
@@ -34,23 +34,11 @@ class HistoryActionsAdapter(historyActions: MutableList<HistoryAction>?) :
         val historyAction = historyActions[position]
         val context = holder.binding.root.context
         val done = context.getString(if (historyAction.action == HistoryAction.SCAN) R.string.scan else R.string.create)
-        holder.binding.action.text = "$done · ${context.getString(kindName(historyAction.barcode.format))}"
+        val kind = context.getString(FragmentFormat.labels.getValue(historyAction.barcode.format))
+        holder.binding.action.text = "$done · $kind"
         holder.binding.barcodeData.text = historyAction.barcode.data.encode()
         holder.binding.root.setOnClickListener {
             onHistoryActionClickListener?.invoke(historyAction.action, historyAction.barcode)
         }
-    }
-
-    private fun kindName(format: Formats) = when (format) {
-        Formats.TEXT -> R.string.text
-        Formats.URL -> R.string.url_link
-        Formats.EMAIL -> R.string.email
-        Formats.PHONE -> R.string.phone
-        Formats.SMS -> R.string.sms
-        Formats.WHATSAPP -> R.string.Whatsapp
-        Formats.LOCATION -> R.string.location
-        Formats.WIFI -> R.string.wifi
-        Formats.VCARD -> R.string.vcard
-        Formats.MYCARD -> R.string.my_card
     }
 }
