@@ -3,10 +3,8 @@ package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.re
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.databinding.ActivityScientificCalBinding
-import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.CalcHistoryModelclass
+import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.saveToCalcHistory
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -107,23 +105,10 @@ class ScientificCal : AppCompatActivity() {
         try {
             val result = calculation()
             binding.finalResult.setText(result)
-            val historyArrayList = getList()
-            historyArrayList.add(CalcHistoryModelclass("$expression=$result", "Scientific Calculator"))
-            saveList(historyArrayList)
+            saveToCalcHistory("$expression=$result", "Scientific Calculator")
         } catch (e: Exception) {
             binding.finalResult.setText("Error")
             stateError = true
         }
-    }
-
-    ///////////// ArrayList History Data Methods //////////////
-    fun saveList(obj: ArrayList<CalcHistoryModelclass>) {
-        getSharedPreferences("pref", MODE_PRIVATE).edit().putString("Key", Gson().toJson(obj)).commit()
-    }
-
-    fun getList(): ArrayList<CalcHistoryModelclass> {
-        val json = getSharedPreferences("pref", MODE_PRIVATE).getString("Key", "")
-        return Gson().fromJson(json, object : TypeToken<ArrayList<CalcHistoryModelclass>>() {}.type)
-            ?: ArrayList()
     }
 }

@@ -3,10 +3,8 @@ package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.re
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.databinding.ActivitySimpleCalculatorBinding
-import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.CalcHistoryModelclass
+import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.saveToCalcHistory
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -65,9 +63,7 @@ class SimpleCalculator : AppCompatActivity() {
             val expression = txt.replace("×", "*").replace("÷", "/").replace("%", "/100")
             val result = format(ExpressionBuilder(expression).build().evaluate())
             binding.textViewInputNumbers.text = result
-            val historyArrayList = getList()
-            historyArrayList.add(CalcHistoryModelclass("$txt=$result", "Simple Calculator"))
-            saveList(historyArrayList)
+            saveToCalcHistory("$txt=$result", "Simple Calculator")
         } catch (e: Exception) {
             binding.textViewInputNumbers.text = "Error"
             stateError = true
@@ -77,16 +73,5 @@ class SimpleCalculator : AppCompatActivity() {
     private fun format(result: Double): String {
         if (result.isNaN() || result.isInfinite()) throw ArithmeticException("No result")
         return DecimalFormat("0.##########", DecimalFormatSymbols(Locale.US)).format(result)
-    }
-
-    ///////////// ArrayList History Data Methods //////////////
-    fun saveList(obj: ArrayList<CalcHistoryModelclass>) {
-        getSharedPreferences("pref", MODE_PRIVATE).edit().putString("Key", Gson().toJson(obj)).commit()
-    }
-
-    fun getList(): ArrayList<CalcHistoryModelclass> {
-        val json = getSharedPreferences("pref", MODE_PRIVATE).getString("Key", "")
-        return Gson().fromJson(json, object : TypeToken<ArrayList<CalcHistoryModelclass>>() {}.type)
-            ?: ArrayList()
     }
 }
