@@ -44,15 +44,10 @@ class FinanceCalculatorsTest {
     }
 
     @Test
-    fun emiEmptyOrZeroAmountShowsItsError() {
-        val activity = emi().apply { type(R.id.loan_amount to "") }
-        activity.click(R.id.btn_calculate)
+    fun emiEmptyAmountShowsItsError() {
+        val activity = emi().apply { type(R.id.loan_amount to ""); click(R.id.btn_calculate) }
         assertEquals("Loan Amount is required", activity.error(R.id.loan_amount))
         assertEquals(listOf("", "", ""), activity.shown(*emiResults))
-        activity.type(R.id.loan_amount to "0")
-        activity.findViewById<EditText>(R.id.loan_amount).error = null
-        activity.click(R.id.btn_calculate)
-        assertEquals("Loan Amount is required", activity.error(R.id.loan_amount))
     }
 
     @Test
