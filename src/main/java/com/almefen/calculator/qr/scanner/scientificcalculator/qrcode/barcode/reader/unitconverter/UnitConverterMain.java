@@ -6,6 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.R;
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.ads.AdsManager;
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.ads.LoadListener;
@@ -19,12 +23,29 @@ import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.rea
 public class UnitConverterMain extends AppCompatActivity {
 
     ActivityUnitconverterMainBinding binding;
+    NativeAd nativeAd;
+
+    /**
+     * Loads one native ad into the template. The callback runs only when an ad arrives, and keeps
+     * it in nativeAd.
+     */
+    public final void showNative() {
+        AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.native_ad_id))
+                .forNativeAd(nativeAd -> {
+                    this.nativeAd = nativeAd;
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                    binding.nativeAd.setStyles(styles);
+                    binding.nativeAd.setNativeAd(nativeAd);
+                }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityUnitconverterMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        showNative();
 
         binding.backBtn.setOnClickListener(view -> finish());
 

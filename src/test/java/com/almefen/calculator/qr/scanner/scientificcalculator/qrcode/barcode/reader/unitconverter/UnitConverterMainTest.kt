@@ -1,11 +1,13 @@
 package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.unitconverter
 
 import android.view.View
+import android.widget.TextView
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.R
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.ads.AdConfig
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.idle
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.setOnline
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,12 +26,18 @@ class UnitConverterMainTest {
             R.id.cv_frequency to freq_cal::class.java, R.id.cv_power to power_cal::class.java,
             R.id.cv_storage to storage_cal::class.java, R.id.cv_time to time_cal::class.java,
             R.id.cv_viscosity to viscosity_cal::class.java, R.id.cv_weight to weight_cal::class.java)
+        val titles = listOf("Length", "Energy", "Frequency", "Power", "Storage", "Time", "Viscosity", "Weight")
         // The first three taps are skipped by the units counter, the rest wait for the stand-in's failing load.
-        for ((card, converter) in cards) {
-            menu.findViewById<View>(card).performClick()
+        for ((i, pair) in cards.withIndex()) {
+            menu.findViewById<View>(pair.first).performClick()
             idle()
-            assertEquals(converter.name, shadowOf(menu).nextStartedActivity.component!!.className)
+            val intent = shadowOf(menu).nextStartedActivity
+            assertEquals(pair.second.name, intent.component!!.className)
+            val screen = Robolectric.buildActivity(pair.second, intent).setup().get()
+            assertEquals(titles[i], screen.findViewById<TextView>(R.id.tv_text).text.toString())
         }
         assertEquals(AdConfig.interstitail_counter_limit_unit, AdConfig.interstitail_counter_unit)
+        menu.findViewById<View>(R.id.backBtn).performClick()
+        assertTrue(menu.isFinishing)
     }
 }
