@@ -518,8 +518,8 @@ public class power_cal extends AppCompatActivity {
         return String.valueOf(temperature);
     }
     private String kelvinToDelisle(double entered_string) {
-        // Petawatt to Horsepower; 1 PW gives 1.36E12.
-        double temperature = entered_string*1.36E12;
+        // Petawatt to Horsepower; 1 PW gives 1.341E12.
+        double temperature = entered_string*1.341E12;
         return String.valueOf(temperature);
     }
     private String kelvinToCelcius(double entered_string) {
@@ -558,10 +558,10 @@ public class power_cal extends AppCompatActivity {
 
 
     /**
-     * The Gigawatt rows: 1 GW gives 1.36E6 hp and 1.0E9 W; 1000 GW gives 1.0 TW.
+     * The Gigawatt rows: 1 GW gives 1.341E6 hp and 1.0E9 W; 1000 GW gives 1.0 TW.
      */
     private String newtonToDelisle(double entered_string) {
-        double temperature = entered_string * 1.36E6;
+        double temperature = entered_string * 1.341E6;
         return String.valueOf(temperature);
     }
     private String newtonToCelcius(double entered_string) {

@@ -1,5 +1,6 @@
 package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.unitconverter
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.R
@@ -27,9 +28,12 @@ class UnitConverterMainTest {
             R.id.cv_storage to storage_cal::class.java, R.id.cv_time to time_cal::class.java,
             R.id.cv_viscosity to viscosity_cal::class.java, R.id.cv_weight to weight_cal::class.java)
         val titles = listOf("Length", "Energy", "Frequency", "Power", "Storage", "Time", "Viscosity", "Weight")
-        // The first three taps are skipped by the units counter, the rest wait for the stand-in's failing load.
+        // Each card is tapped only where a user sees it; the first three taps are skipped by the units
+        // counter, the rest wait for the stand-in's failing load.
         for ((i, pair) in cards.withIndex()) {
-            menu.findViewById<View>(pair.first).performClick()
+            val card = menu.findViewById<View>(pair.first)
+            assertTrue(titles[i], card.isShown && card.getGlobalVisibleRect(Rect()))
+            card.performClick()
             idle()
             val intent = shadowOf(menu).nextStartedActivity
             assertEquals(pair.second.name, intent.component!!.className)

@@ -104,7 +104,7 @@ class UnitConvertersTest {
         weight_cal::class.java to mapOf("Milligram" to 1e-3, "Gram" to 1.0, "Ounce" to 28.349523125,
             "Pound" to 453.59237, "Kilogram" to 1e3, "Gigagram" to 1e9, "Tonne" to 1e6, "Megatonne" to 1e12))
 
-    /** Both dialogs of every converter list its units; every pair converts 1 within 2% (rounded factors). */
+    /** Both dialogs of every converter list its units; every pair converts 1 within 0.5% (rounded factors). */
     @Test
     fun everyPairConvertsByTheUnitSizes() {
         val wrong = mutableListOf<String>()
@@ -118,7 +118,7 @@ class UnitConvertersTest {
                 a.findViewById<TextView>(R.id.et_toUnit).text = ""
                 a.findViewById<TextView>(R.id.et_fromUnit).text = "1"
                 val got = text(R.id.et_toUnit).toDoubleOrNull() ?: Double.NaN
-                if (!(abs(got * size.getValue(to) / size.getValue(from) - 1) <= .02)) wrong += "${cls.simpleName} $from to $to: ${text(R.id.et_toUnit)}"
+                if (!(abs(got * size.getValue(to) / size.getValue(from) - 1) <= .005)) wrong += "${cls.simpleName} $from to $to: ${text(R.id.et_toUnit)}"
             }
         }
         assertEquals(emptyList<String>(), wrong)
