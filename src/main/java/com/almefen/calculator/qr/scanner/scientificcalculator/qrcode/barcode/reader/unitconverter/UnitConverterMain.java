@@ -74,4 +74,11 @@ public class UnitConverterMain extends AppCompatActivity {
                     }
                 }));
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the loaded native ad along with the screen.
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -706,8 +706,9 @@ public class energy_cal extends AppCompatActivity {
 
         keyDot.setOnClickListener(view -> {
             String keyValueD = et_fromUnit.getText().toString();
-            // A dot on empty input is ignored, so the text never starts with ".".
-            if(keyValueD.length()>0){
+            // A dot on empty input is ignored, so the text never starts with ".", and so is a
+            // second dot, which would not parse.
+            if(keyValueD.length()>0 && !keyValueD.contains(".")){
                 et_fromUnit.setText(keyValueD + ".");
             }
         });
@@ -746,4 +747,10 @@ public class energy_cal extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        // Releases the loaded native ad along with the screen.
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
 }

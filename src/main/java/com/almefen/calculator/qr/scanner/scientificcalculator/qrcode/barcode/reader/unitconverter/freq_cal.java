@@ -537,7 +537,7 @@ public class freq_cal extends AppCompatActivity {
         // A dot cannot start the number; with empty text the key does nothing.
         keyDot.setOnClickListener(view -> {
             String current = et_fromUnit.getText().toString();
-            if (current.length() > 0) {
+            if (current.length() > 0 && !current.contains(".")) {
                 current = current + ".";
                 et_fromUnit.setText(current);
             }
@@ -585,4 +585,10 @@ public class freq_cal extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the loaded native ad along with the screen.
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
 }

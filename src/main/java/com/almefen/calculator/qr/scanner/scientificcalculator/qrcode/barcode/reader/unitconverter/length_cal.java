@@ -747,4 +747,10 @@ public class length_cal extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the loaded native ad along with the screen.
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -726,8 +726,9 @@ public class power_cal extends AppCompatActivity {
         keyDot.setOnClickListener(view -> {
             String editText = et_fromUnit.getText().toString();
 
-            // A dot is only appended after at least one character, so input never starts with ".".
-            if(editText.length()>0) {
+            // A dot is only appended after at least one character, so input never starts with ".",
+            // and only once, so it always parses.
+            if(editText.length()>0 && !editText.contains(".")) {
 
                 editText += ".";
                 et_fromUnit.setText(editText);
@@ -785,4 +786,10 @@ public class power_cal extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the loaded native ad along with the screen.
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
 }

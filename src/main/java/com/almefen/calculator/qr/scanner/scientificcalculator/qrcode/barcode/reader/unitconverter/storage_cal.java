@@ -1606,9 +1606,9 @@ public class storage_cal extends AppCompatActivity {
 
         keyDot.setOnClickListener(v -> {
             String temper = et_fromUnit.getText().toString();
-            // A dot is only appended after at least one character, so the text never starts with
-            // ".".
-            if (temper.length() > 0) {
+            // A dot is only appended once, after at least one character, so the text always
+            // parses.
+            if (temper.length() > 0 && !temper.contains(".")) {
                 et_fromUnit.setText(temper + ".");
             }
 
@@ -1667,5 +1667,12 @@ public class storage_cal extends AppCompatActivity {
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the loaded native ad along with the screen.
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
     }
 }

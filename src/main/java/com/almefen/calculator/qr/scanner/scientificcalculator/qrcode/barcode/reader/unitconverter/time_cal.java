@@ -593,8 +593,9 @@ public class time_cal extends AppCompatActivity {
 
         keyDot.setOnClickListener(v -> {
             String currentText = et_fromUnit.getText().toString();
-            // An empty field never gets a dot, so input cannot start with ".".
-            if (currentText.length() > 0) {
+            // An empty field never gets a dot, nor does a number that has one, so the input always
+            // parses.
+            if (currentText.length() > 0 && !currentText.contains(".")) {
                 et_fromUnit.setText(currentText + ".");
             }
         });
@@ -635,4 +636,10 @@ public class time_cal extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the loaded native ad along with the screen.
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
 }

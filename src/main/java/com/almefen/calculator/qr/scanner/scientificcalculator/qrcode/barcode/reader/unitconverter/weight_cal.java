@@ -982,7 +982,7 @@ public class weight_cal extends AppCompatActivity {
         // A dot is added only after at least one character, so the input never starts with ".".
         keyDot.setOnClickListener(view -> {
             String fValue = et_fromUnit.getText().toString();
-            if (fValue.length()>0){
+            if (fValue.length()>0 && !fValue.contains(".")){
                 et_fromUnit.setText(fValue+".");
             }
         });
@@ -1022,5 +1022,12 @@ public class weight_cal extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the loaded native ad along with the screen.
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
     }
 }

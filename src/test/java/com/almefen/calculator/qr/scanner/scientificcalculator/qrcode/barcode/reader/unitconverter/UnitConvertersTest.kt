@@ -48,7 +48,7 @@ class UnitConvertersTest {
     /**
      * As a user: picks [from] and [to] in the dialogs, types [keys] (result [typed]), switches
      * ([swapped]), copies, deletes the last key ([shortened]), toggles the sign, deletes down to a
-     * lone minus (cleared, 0), types again and clears.
+     * lone minus (cleared, 0), types a number and two dots (the second is ignored) and clears.
      */
     private fun converter(cls: Class<out Activity>, title: String, from: String, to: String, keys: String,
                           typed: String, swapped: String, shortened: String) {
@@ -70,7 +70,8 @@ class UnitConvertersTest {
         assertEquals(listOf("-" + keys.dropLast(1), "-$shortened"), listOf(text(R.id.et_fromUnit), text(R.id.et_toUnit)))
         repeat(keys.length - 1) { click(R.id.backspace_btn) }
         assertEquals(listOf("", "0.0"), listOf(text(R.id.et_fromUnit), text(R.id.et_toUnit)))
-        type("7")
+        type("7..")
+        assertEquals("7.", text(R.id.et_fromUnit))
         click(R.id.clear_btn)
         assertEquals(listOf("", "0.0"), listOf(text(R.id.et_fromUnit), text(R.id.et_toUnit)))
     }
