@@ -507,8 +507,7 @@ class AdsManager() {
 
     /**
      * Loads without showing, and the ad is kept in ApplicationClass.splashInterAd for a later
-     * show. The listener runs before that field is assigned, so reading it inside onAdLoaded
-     * yields the previous value.
+     * show. That field is assigned before the listener runs, so onAdLoaded can read the new ad.
      */
     fun onlyLoadSplashAd(activity: Activity, adID: String,listener: LoadListener) {
 
@@ -517,8 +516,8 @@ class AdsManager() {
         var adRequest = AdRequest.Builder().build()
         InterstitialAd.load(activity, adID, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                listener.onAdLoaded()
                 ApplicationClass.splashInterAd = interstitialAd
+                listener.onAdLoaded()
                 Log.d(ContentValues.TAG, "onAdLoaded")
             }
 
