@@ -95,12 +95,13 @@ class AppOpenManagerNew(
             }
         // Set before show() so dismissal, failure or display all close the loading dialog.
         appOpenAd!!.fullScreenContentCallback = fullScreenContentCallback
-        // Checked again after loading, since the flag can change while the ad loads.
+        // Checked again after loading, since the flag can change while the ad loads; an ad not
+        // shown closes the loading dialog here.
         if(!appClass.isCurrentlyDisplayingInterstitial()) {
             if (ApplicationClass.checkConnection(context)) {
                 appOpenAd!!.show(currentActivity!!)
-            }
-        }
+            } else dialog.dismiss()
+        } else dialog.dismiss()
 
     }
 
@@ -128,11 +129,11 @@ class AppOpenManagerNew(
     }
 
     /**
-     * Destroying any activity clears both references, even if another one is still active.
+     * Destroying an activity clears the references that still point to it; another one stays.
      */
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
-        lastActivity = null
+        if (currentActivity === activity) currentActivity = null
+        if (lastActivity === activity) lastActivity = null
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}

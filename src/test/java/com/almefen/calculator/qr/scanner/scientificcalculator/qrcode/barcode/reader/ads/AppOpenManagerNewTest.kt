@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.Dialog
+import android.content.Context
 import android.content.ContextWrapper
 import androidx.startup.InitializationProvider
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.Dashboard
@@ -11,6 +12,9 @@ import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.rea
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.SplashActivity
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.idle
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.setOnline
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -69,6 +73,54 @@ class AppOpenManagerNewTest {
         assertTrue(dialog.isShowing)
         assertNotNull(dialog.findViewById(R.id.shimmer_view_container))
         idle()
+        assertFalse(dialog.isShowing)
+    }
+
+    /** Keeps the load's callback, so the test answers it with its own ad. */
+    @Implements(AppOpenAd::class)
+    class KeepsTheCallback {
+        companion object {
+            var callback: AppOpenAd.AppOpenAdLoadCallback? = null
+            @JvmStatic @Implementation
+            fun load(context: Context, adUnitId: String, request: AdRequest, orientation: Int, callback: AppOpenAd.AppOpenAdLoadCallback) { this.callback = callback }
+        }
+    }
+
+    /** An ad that shows at once: it tells its callback, as the SDK does. */
+    class TestAd : AppOpenAd() {
+        val shownOn = mutableListOf<Activity>()
+        private var callback: FullScreenContentCallback? = null
+        override fun show(activity: Activity) { shownOn += activity; callback!!.onAdShowedFullScreenContent() }
+        override fun getFullScreenContentCallback() = callback
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+    }
+
+    @Test
+    @Config(shadows = [KeepsTheCallback::class])
+    fun aLoadedAdShowsOnTheDashboardOnceTheSplashIsGoneAndOfflineItClosesTheLoadingDialog() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        setOnline(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause()
+        val dashboard = Robolectric.buildActivity(Dashboard::class.java).setup()
+        splash.stop()
+        fun toTheFront(): Dialog {
+            dashboard.pause().stop()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            dashboard.restart().resume()
+            return dialogsOver(dashboard.get()).last().also { assertTrue(it.isShowing) }
+        }
+
+        var dialog = toTheFront()
+        splash.destroy() // an older activity goes while the ad loads
+        val ad = TestAd()
+        KeepsTheCallback.callback!!.onAdLoaded(ad)
+        assertEquals(listOf(dashboard.get()), ad.shownOn)
+        assertFalse(dialog.isShowing)
+
+        dialog = toTheFront()
+        setOnline(false) // the connection drops while the ad loads
+        KeepsTheCallback.callback!!.onAdLoaded(TestAd())
         assertFalse(dialog.isShowing)
     }
 }
