@@ -21,8 +21,6 @@ internal class LoadAndShowAdmbInterstitialCallback(
 ) : InterstitialAdLoadCallback() {
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
 
-        interstitialAd.show(activity)
-
         interstitialAd.fullScreenContentCallback = object:FullScreenContentCallback(){
             override fun onAdDismissedFullScreenContent() {
                 // Called when fullscreen content is dismissed.
@@ -54,6 +52,8 @@ internal class LoadAndShowAdmbInterstitialCallback(
                 Log.d("TAG", "The ad was shown.")
             }
         }
+        // Shown once the callback is set, so a failure to show reaches it too.
+        interstitialAd.show(activity)
         Log.d("TsdfsdAG", "onAdLoaded")
 
 
