@@ -122,8 +122,6 @@ class AdsManager() {
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
 
-                    interstitialAd.show(activity)
-
                     interstitialAd.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
@@ -162,6 +160,7 @@ class AdsManager() {
                                 )
                             }
                         }
+                    interstitialAd.show(activity)
                     Log.d("TsdfsdAG", "onAdLoaded")
 
 
@@ -210,8 +209,6 @@ class AdsManager() {
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
 
-                    interstitialAd.show(activity)
-
                     interstitialAd.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
@@ -250,6 +247,7 @@ class AdsManager() {
                                 )
                             }
                         }
+                    interstitialAd.show(activity)
                     Log.d("TsdfsdAG", "onAdLoaded")
 
 
@@ -292,8 +290,6 @@ class AdsManager() {
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
 
-                    interstitialAd.show(activity)
-
                     interstitialAd.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
@@ -325,6 +321,7 @@ class AdsManager() {
                                 Log.d("TAG", "The ad was shown.")
                             }
                         }
+                    interstitialAd.show(activity)
                     Log.d("TsdfsdAG", "onAdLoaded")
 
 
@@ -374,8 +371,6 @@ class AdsManager() {
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
 
-                    interstitialAd.show(activity)
-
                     interstitialAd.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
@@ -409,6 +404,7 @@ class AdsManager() {
                                 )
                             }
                         }
+                    interstitialAd.show(activity)
                     Log.d("TsdfsdAG", "onAdLoaded")
 
 
@@ -444,7 +440,6 @@ class AdsManager() {
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Log.d(ContentValues.TAG, "onAdLoaded")
-                    interstitialAd.show(activity)
 
                     interstitialAd.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
@@ -467,6 +462,7 @@ class AdsManager() {
                                 Log.d("TAG", "The ad was shown.")
                             }
                         }
+                    interstitialAd.show(activity)
 
 
                 }
@@ -573,8 +569,6 @@ class AdsManager() {
         InterstitialAd.load(activity, activity.getString(R.string.main_interstitial_ad_id), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
 
-                interstitialAd.show(activity)
-
                 interstitialAd.fullScreenContentCallback = object:FullScreenContentCallback(){
                     override fun onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
@@ -609,6 +603,7 @@ class AdsManager() {
                         AdConfig.isIntersitialADShown = true
                     }
                 }
+                interstitialAd.show(activity)
                 Log.d("TsdfsdAG", "onAdLoaded")
 
             }
