@@ -46,6 +46,11 @@ class AllCalculators : AppCompatActivity() {
         }.build()
         builder.loadAd(AdRequest.Builder().build())
     }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_all_calculators)

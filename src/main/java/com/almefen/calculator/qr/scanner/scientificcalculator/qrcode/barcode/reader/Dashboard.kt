@@ -71,6 +71,11 @@ class Dashboard : AppCompatActivity(), BottomMenuDialog.ItemClickListener {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
 
 
 
@@ -321,10 +326,11 @@ class Dashboard : AppCompatActivity(), BottomMenuDialog.ItemClickListener {
         ratingBar.numStars = 5
         cancelBtn.setOnClickListener { dialog.dismiss() }
         submit.setOnClickListener {
-            // Zero stars means nothing was picked. The toast asks for a rating, and the dismiss
-            // below still closes the dialog.
+            // Zero stars means nothing was picked. The toast asks for a rating, and the dialog
+            // stays open for it.
             if (ratingBar.rating <= 0.0f) {
                 Toast.makeText(this, getString(R.string.rate_first), Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
             } else if (ratingBar.rating <= 3.0f) {
                 sendFeedback()
             } else {
@@ -350,7 +356,7 @@ class Dashboard : AppCompatActivity(), BottomMenuDialog.ItemClickListener {
                     )
                 }
             }
-            // Runs for every branch, including the zero-star case.
+            // Runs for every rated branch.
             dialog.dismiss()
         }
         dialog.show()

@@ -53,6 +53,11 @@ class EMICalculator : AppCompatActivity() {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_emicalculator)
@@ -106,16 +111,15 @@ class EMICalculator : AppCompatActivity() {
         var loanAmount: Double
         var loanInterest: Double
         var loanTenure: Int
-        // Only empty text or the exact string "0" counts as missing, so "0.0" or "00" passes this
-        // check. Fields are checked in the order amount, interest, tenure, and only the first
-        // missing one gets an error.
-        if (LoanAmount!!.text.toString().isNotEmpty()
+        // Empty text, text that is no number (a lone ".") or the exact string "0" counts as
+        // missing, so an amount or tenure of "0.0" or "00" passes this check; an interest of
+        // zero in any form is missing. Fields are checked in the order amount, interest, tenure,
+        // and only the first missing one gets an error.
+        if (LoanAmount!!.text.toString().toDoubleOrNull() != null
             && (LoanAmount!!.text.toString() != "0")
         ) {
             loanAmount = LoanAmount!!.text.toString().toDouble()
-            if ((LoanInterest!!.text.toString().isNotEmpty())
-                && (LoanInterest!!.text.toString() != "0")
-            ) {
+            if ((LoanInterest!!.text.toString().toDoubleOrNull() ?: 0.0) != 0.0) {
                 loanInterest = LoanInterest!!.text.toString().toDouble()
                 if ((LoanTenure!!.text.toString().isNotEmpty())
                     && (LoanTenure!!.text.toString() != "0")

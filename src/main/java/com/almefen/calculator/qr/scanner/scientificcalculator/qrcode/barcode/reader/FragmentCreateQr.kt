@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +39,13 @@ class FragmentCreateQr : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.formatButton.setOnClickListener { onClearFormatButtonClick() }
         binding.createButton.setOnClickListener { onCreateButtonClick() }
+        savedInstanceState?.let { format = BundleCompat.getSerializable(it, FORMAT, Formats::class.java) }
         if (childFragmentManager.fragments.isEmpty()) onClearFormatButtonClick() else updateViews()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(FORMAT, format)
     }
 
     override fun onDestroyView() {
@@ -100,5 +107,6 @@ class FragmentCreateQr : Fragment() {
     companion object {
         /** True while the format list is shown (no format chosen); QrActivity's back reads it. */
         var areFormatsVisible = true
+        private const val FORMAT = "format"
     }
 }

@@ -54,6 +54,11 @@ class GSTCalculator : AppCompatActivity() {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gstcalculator)
@@ -114,14 +119,15 @@ class GSTCalculator : AppCompatActivity() {
     }
 
     fun calculate() {
-        // Only an empty field or the exact text "0" is rejected here; "0.0" still passes.
-        if (intialamnt?.text.toString().length == 0 || intialamnt?.text.toString() == "0") {
+        // Only an empty field, one that is no number (a lone ".") or the exact text "0" is rejected
+        // here; "0.0" still passes.
+        if (intialamnt?.text.toString().toDoubleOrNull() == null || intialamnt?.text.toString() == "0") {
 
             intialamnt?.error = "Initial amount is required"
             return
         }
         val ini = intialamnt?.text.toString().toDouble()
-        if (vatrate?.text.toString().length == 0) {
+        if (vatrate?.text.toString().toDoubleOrNull() == null) {
             vatrate?.error = "VAT rate is required!"
             return
         }

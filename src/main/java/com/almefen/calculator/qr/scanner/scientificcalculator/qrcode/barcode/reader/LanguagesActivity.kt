@@ -18,7 +18,7 @@ import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.rea
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.helpers.MySharedPreferences
 
 /**
- * The suppression covers the onBackPressed override and its direct call from the done tick.
+ * The suppression covers the onBackPressed override.
  */
 @Suppress("DEPRECATION")
 class LanguagesActivity : AppCompatActivity() {
@@ -50,6 +50,11 @@ class LanguagesActivity : AppCompatActivity() {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must be set before the findViewById calls below, or they would return null
@@ -58,7 +63,7 @@ class LanguagesActivity : AppCompatActivity() {
         setContentView(binding.root)
         Log.d("oncreate123", "languages")
         nativeAdLoadnShow()
-        // Skip is the only path that saves the selection and applies the locale.
+        // Skip and the done tick are the paths that save the selection and apply the locale.
         findViewById<TextView>(R.id.skip).setOnClickListener {
             applyLang()
         }
@@ -155,10 +160,9 @@ class LanguagesActivity : AppCompatActivity() {
             binding.toggleTurkish.isChecked = true
         }
 
-        // The done tick goes through onBackPressed, which opens Dashboard without saving the
-        // current selection.
+        // The done tick saves and applies the current selection, as skip does.
         findViewById<ImageView>(R.id.doneTick).setOnClickListener {
-            onBackPressed()
+            applyLang()
         }
         // A missing value or an unrecognised code falls back to English being checked.
         val langValue = MySharedPreferences.getLAngValue(this)
@@ -281,7 +285,7 @@ class LanguagesActivity : AppCompatActivity() {
      */
     private fun applyLang() {
         MySharedPreferences.addLangValue(lang, this)
-        // Stores a true flag alongside the language code every time skip is pressed.
+        // Stores a true flag alongside the language code every time skip or done is pressed.
         MySharedPreferences.addLanguageValue(this, true)
         MySharedPreferences.setLocale(
             MySharedPreferences.getLAngValue(this), this

@@ -55,10 +55,11 @@ class QrActivity : AppCompatActivity(), View.OnClickListener, OnHistoryClickList
         } else if (binding.tablayout.selectedTabPosition == 1) {
             if (!FragmentCreateQr.areFormatsVisible) {
                 try {
-                    // Page 1 of the adapter is the Create page; if the lookup or cast throws, the
-                    // pager returns to Scan.
+                    // The Create page is the one the fragment manager holds: after a recreate the
+                    // adapter's list has fresh, unattached pages. If the lookup throws, the pager
+                    // returns to Scan.
                     val fragment =
-                        adapter!!.getItem(1)
+                        supportFragmentManager.fragments.first { it is FragmentCreateQr }
                     (fragment as FragmentCreateQr).onClearFormatButtonClick()
                 } catch (exception: Exception) {
                     binding.viewPager.setCurrentItem(0, true)

@@ -59,6 +59,11 @@ class SipCalculator : AppCompatActivity() {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
          setContentView(R.layout.activity_sip_calculator)
@@ -88,12 +93,12 @@ class SipCalculator : AppCompatActivity() {
     }
 
     fun calculate() {
-        // An empty amount or one that is exactly "0" puts the error on the amount field. Text such
-        // as "0.0" passes this check.
-        if (initialamnt?.text.toString().length != 0) {
+        // An empty amount, one that is no number (a lone ".") or one that is exactly "0" puts the
+        // error on the amount field. Text such as "0.0" passes this check.
+        if (initialamnt?.text.toString().toDoubleOrNull() != null) {
             if (initialamnt?.text.toString() != "0") {
                 val parseDouble = initialamnt?.text.toString().toDouble()
-                if (vatrate?.text.toString().length == 0) {
+                if (vatrate?.text.toString().toDoubleOrNull() == null) {
                     vatrate?.error = "This field is required!"
                     return
                 }
@@ -146,9 +151,10 @@ class SipCalculator : AppCompatActivity() {
 
     /**
      * Future value of equal payments made at the end of each period: amount × ((1 + r)^n − 1) / r.
-     * A rate of 0 makes this 0/0, which gives NaN.
+     * At a rate of 0, where that is 0/0, the value is the payments alone: amount × n.
      */
     fun addgst(amount: Double, nVatRate: Double, months: Double): Double {
+        if (nVatRate == 0.0) return amount * months
         return (amount * (Math.pow(1.0 + nVatRate, months) - 1.0)) / nVatRate
     }
 

@@ -54,6 +54,11 @@ class TaxCalculator : AppCompatActivity() {
         val adLoader = builder.build()
         adLoader.loadAd(AdRequest.Builder().build())
     }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tax_calculator)
@@ -125,8 +130,9 @@ class TaxCalculator : AppCompatActivity() {
     }
     fun calculate() {
         var initialalue : Double
-        // An empty field or the exact text "0" is rejected. "0.0" or "00" passes this check.
-        if (initialamnt?.text.toString().length != 0) {
+        // An empty field, one that is no number (a lone "." or "-") or the exact text "0" is
+        // rejected. "0.0" or "00" passes this check.
+        if (initialamnt?.text.toString().toDoubleOrNull() != null) {
             if (!(initialamnt?.text.toString().equals("0"))) {
                 initialalue = initialamnt?.text.toString().toDouble()
             }else {
@@ -138,7 +144,7 @@ class TaxCalculator : AppCompatActivity() {
             return
         }
         val nVatRate: Double
-        if (vatrate?.text.toString().length != 0) {
+        if (vatrate?.text.toString().toDoubleOrNull() != null) {
             // The rate is typed as a percentage: 18 becomes 0.18.
             nVatRate = vatrate?.text.toString().toDouble() / 100
         } else {

@@ -195,11 +195,11 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
                      val expression = ExpressionBuilder(txt).build()
                      val result = expression.evaluate()
                      // This checks whether the result is whole. A whole result shows without a
-                     // decimal part, e.g. "6/2" shows "3", while history stores the Double, giving
-                     // "6/2=3.0".
+                     // decimal part, however large, e.g. "6/2" shows "3", while history stores the
+                     // Double, giving "6/2=3.0".
                      if (result % 1 == 0.0) {
-                         val resultInt = result.toInt().toDouble()
-                         txtScreen!!.text = resultInt.toInt().toString()
+                         val resultInt = result
+                         txtScreen!!.text = resultInt.toBigDecimal().stripTrailingZeros().toPlainString()
 
                          // History is saved only after the result is shown, and a failure while
                          // saving never changes the display.
@@ -269,7 +269,7 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
             startActivityForResult(intent, REQ_CODE_SPEECH_INPUT)
@@ -309,9 +309,9 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
                 val vChanged9 = vChanged8.replace(" into ", "*")
                 val vChanged10 = vChanged9.replace(" in2 ", "*")
                 val vChanged11 = vChanged10.replace(" multiply by ", "*")
-                // " divide by " is replaced before the bare "divide" so the whole phrase collapses
-                // to "/" and no leftover "by" reaches the parser.
-                val vChanged12 = vChanged11.replace(" divide by ", "/")
+                // " divide by " and " divided by " are replaced before the bare "divide" so the
+                // whole phrase collapses to "/" and no leftover "d by" reaches the parser.
+                val vChanged12 = vChanged11.replace(Regex(" divided? by "), "/")
                 val vChanged13 = vChanged12.replace("divide", "/")
                 val vChanged14 = vChanged13.replace("equals", "=")
                 // "equals" is replaced before "equal" so no stray "s" stays behind.
@@ -340,6 +340,7 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
             tts!!.stop()
             tts!!.shutdown()
         }
+        nativeAd?.destroy()
         super.onDestroy()
     }
 

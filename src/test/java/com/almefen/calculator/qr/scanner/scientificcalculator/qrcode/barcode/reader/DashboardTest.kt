@@ -60,7 +60,7 @@ class DashboardTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<RatingBar>(R.id.rating_bar).rating = stars
         dialog.findViewById<View>(R.id.submit).performClick()
-        assertFalse(dialog.isShowing)
+        assertEquals(stars == 0f, dialog.isShowing)
     }
 
     @Test

@@ -104,6 +104,22 @@ class FinanceCalculatorsTest {
         assertEquals("", activity.shown(R.id.grossamnt)[0])
     }
 
+    /** Fills the other fields, leaves a lone decimal point in field and calculates; returns field's error. */
+    private fun loneDot(cls: Class<out Activity>, field: Int, vararg filled: Pair<Int, String>) =
+        start(cls).run { type(*filled, field to "."); click(R.id.btn_calculate); error(field) }
+
+    @Test
+    fun aLoneDecimalPointAsksForTheFieldInsteadOfCrashing() {
+        assertEquals("Initial amount is required", loneDot(TaxCalculator::class.java, R.id.intialamnt, R.id.vatrate to "18"))
+        assertEquals("VAT rate is required!", loneDot(TaxCalculator::class.java, R.id.vatrate, R.id.intialamnt to "100"))
+        assertEquals("Initial amount is required", loneDot(GSTCalculator::class.java, R.id.intialamnt, R.id.vatrate to "18"))
+        assertEquals("VAT rate is required!", loneDot(GSTCalculator::class.java, R.id.vatrate, R.id.intialamnt to "100"))
+        assertEquals("Loan Amount is required", loneDot(EMICalculator::class.java, R.id.loan_amount, R.id.loan_interest to "12", R.id.loan_tenure to "12"))
+        assertEquals("Loan Interest is required!", loneDot(EMICalculator::class.java, R.id.loan_interest, R.id.loan_amount to "100000", R.id.loan_tenure to "12"))
+        assertEquals("Initial amount is required", loneDot(SipCalculator::class.java, R.id.initial_amount, R.id.loan_interest to "12", R.id.invst_tenure to "12"))
+        assertEquals("This field is required!", loneDot(SipCalculator::class.java, R.id.loan_interest, R.id.initial_amount to "1000", R.id.invst_tenure to "12"))
+    }
+
     private fun sip() = start(SipCalculator::class.java).apply {
         type(R.id.initial_amount to "1000", R.id.loan_interest to "12", R.id.invst_tenure to "12")
     }

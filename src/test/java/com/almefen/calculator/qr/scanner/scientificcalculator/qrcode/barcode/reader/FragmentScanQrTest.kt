@@ -14,7 +14,7 @@ import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.rea
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.history.HistoryActionsManager
 import com.codemitry.qr_code_generator_lib.qrcode.Formats
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.MultiFormatWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,10 +45,10 @@ class FragmentScanQrTest {
 
     private fun history(activity: AppCompatActivity) = ViewModelProvider(activity)[HistoryActionsManager::class.java]
 
-    /** A PNG of a QR code carrying text (a blank one for null), as the gallery hands it back. */
-    private fun pickImage(activity: AppCompatActivity, text: String?) {
+    /** A PNG of a code (QR unless format says) carrying text (a blank one for null), as the gallery hands it back. */
+    private fun pickImage(activity: AppCompatActivity, text: String?, format: BarcodeFormat = BarcodeFormat.QR_CODE) {
         val image = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
-        val matrix = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 240, 240) }
+        val matrix = text?.let { MultiFormatWriter().encode(it, format, 240, 240) }
         for (x in 0 until 240) for (y in 0 until 240) image.setRGB(x, y, if (matrix?.get(x, y) == true) 0 else 0xFFFFFF)
         val file = File.createTempFile("picked", ".png", activity.cacheDir).also { ImageIO.write(image, "png", it) }
         activity.findViewById<View>(R.id.galleryImage).performClick()
@@ -92,6 +92,19 @@ class FragmentScanQrTest {
         pickImage(activity, "hello world")
         assertEquals("hello world", shown(activity, R.id.text))
         assertEquals(listOf(Formats.TEXT, Formats.VCARD, Formats.WIFI), history(activity).historyActions.map { it.barcode.format })
+    }
+
+    @Test
+    fun bookProductAndEventCodesKeepTheirText() {
+        val activity = openScanPage()
+        pickImage(activity, "9780306406157", BarcodeFormat.EAN_13)
+        assertEquals("9780306406157", shown(activity, R.id.text))
+        sheet(activity)!!.dismissNow()
+        pickImage(activity, "4006381333931", BarcodeFormat.EAN_13)
+        sheet(activity)!!.dismissNow()
+        pickImage(activity, "BEGIN:VEVENT\nSUMMARY:Team meeting\nDTSTART:20250101T100000Z\nEND:VEVENT")
+        assertTrue(shown(activity, R.id.text).startsWith("Team meeting"))
+        assertEquals("4006381333931", history(activity).historyActions[1].barcode.data.encode())
     }
 
     @Test

@@ -1,13 +1,11 @@
 package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ToggleButton
 import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader.helpers.MySharedPreferences
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,12 +49,11 @@ class LanguagesActivityTest {
     }
 
     @Test
-    fun theDoneTickOpensTheDashboardWithoutSaving() {
+    fun theDoneTickSavesTheTappedLanguageAsSkipDoes() {
         val screen = open()
         screen.findViewById<View>(R.id.french).performClick()
         dashboardAfter(screen, R.id.doneTick)
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences(MySharedPreferences.LANG_PREF, Context.MODE_PRIVATE)
-        assertFalse(prefs.contains(MySharedPreferences.LANG_VALUE))
+        assertEquals("fr", MySharedPreferences.getLAngValue(screen))
     }
 
     @Test

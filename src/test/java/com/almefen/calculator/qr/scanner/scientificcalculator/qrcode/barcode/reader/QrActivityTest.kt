@@ -59,4 +59,18 @@ class QrActivityTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun afterARecreateTheFormatStaysAndBackGoesToTheFormatList() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), QrActivity::class.java).putExtra("create", true)
+        val controller = Robolectric.buildActivity(QrActivity::class.java, intent).setup().also { idle() }
+        controller.get().findViewById<View>(R.id.wifi).performClick()
+        idle()
+        val activity = controller.recreate().get().also { idle() }
+        assertTrue(activity.findViewById<View>(R.id.create_button).isShown)
+        activity.onBackPressed()
+        idle()
+        assertEquals(1, activity.page)
+        assertTrue(activity.findViewById<View>(R.id.formatCard).isShown)
+    }
 }

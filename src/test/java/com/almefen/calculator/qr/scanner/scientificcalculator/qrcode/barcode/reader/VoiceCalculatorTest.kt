@@ -42,6 +42,12 @@ class VoiceCalculatorTest {
     }
 
     @Test
+    fun aWholeResultPastTheIntRangeAndDividedByShowTheRealResult() {
+        assertEquals("9999800001", say("99999 times 99999"))
+        assertEquals("4", say("8 divided by 2"))
+    }
+
+    @Test
     fun theHelpDialogOpensAndClosesAndClearEmptiesBothTexts() {
         activity.findViewById<View>(R.id.helpBtn).performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -68,18 +68,18 @@ class BarcodeAdapter {
                         )
                     }
 
-                    // ISBN content is not copied; the result holds empty text.
+                    // An ISBN is kept as its number, in text.
                     TYPE_ISBN -> {
-                        Text(text = "")
+                        Text(from.displayValue ?: "")
                     }
 
                     TYPE_PHONE -> {
                         Phone(from.phone?.number ?: "")
                     }
 
-                    // Product codes likewise produce empty text.
+                    // Product codes likewise keep their number as text.
                     TYPE_PRODUCT -> {
-                        Text(text = "")
+                        Text(from.displayValue ?: "")
                     }
 
                     TYPE_SMS -> {
@@ -136,13 +136,14 @@ class BarcodeAdapter {
                         )
                     }
 
-                    // Unknown and unlisted types also produce empty text.
+                    // Unknown and unlisted types (a calendar event) also keep their shown value as
+                    // text.
                     TYPE_UNKNOWN -> {
-                        Text(text = "")
+                        Text(from.displayValue ?: "")
                     }
 
                     else -> {
-                        Text(text = "")
+                        Text(from.displayValue ?: "")
                     }
                 } as FormattedData, errorLvl = ErrorCorrectionLevels.default()
             )
