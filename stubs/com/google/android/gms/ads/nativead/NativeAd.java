@@ -9,6 +9,5 @@ public abstract class NativeAd {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
 
-    public void destroy() {
-    }
+    public abstract void destroy();
 }
