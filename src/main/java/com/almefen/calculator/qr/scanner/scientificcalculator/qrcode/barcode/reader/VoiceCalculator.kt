@@ -198,8 +198,7 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
                      // decimal part, however large, e.g. "6/2" shows "3", while history stores the
                      // Double, giving "6/2=3.0".
                      if (result % 1 == 0.0) {
-                         val resultInt = result
-                         txtScreen!!.text = resultInt.toBigDecimal().stripTrailingZeros().toPlainString()
+                         txtScreen!!.text = result.toBigDecimal().stripTrailingZeros().toPlainString()
 
                          // History is saved only after the result is shown, and a failure while
                          // saving never changes the display.
@@ -211,7 +210,7 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
                              // Add entry in ArrayList
                              historyArrayList.add(
                                  CalcHistoryModelclass(
-                                     "$txt=$resultInt",
+                                     "$txt=$result",
                                      "Voice Calculator"
                                  )
                              )
