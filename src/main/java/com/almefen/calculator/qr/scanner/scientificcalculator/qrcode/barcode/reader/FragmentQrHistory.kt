@@ -68,7 +68,7 @@ class FragmentQrHistory : Fragment() {
             }
         }
         recycler?.adapter = adapter
-        Log.e("dfsdfsdf", historyActionsManager!!.historyActions.size.toString())
+        Log.e("FragmentQrHistory", historyActionsManager!!.historyActions.size.toString())
     }
 
     private fun showBarcodeScannedFragment(qrCode: Barcode) {
@@ -94,7 +94,7 @@ class FragmentQrHistory : Fragment() {
 
         okBtn!!.setOnClickListener {
             historyActionsManager!!.clearHistoryActions()
-            Log.e("dfsdfsdf", historyActionsManager!!.historyActions.size.toString())
+            Log.e("FragmentQrHistory", historyActionsManager!!.historyActions.size.toString())
             // Builds a new adapter from the cleared list so the screen shows the empty history.
             initRecycler()
             dialog.dismiss()

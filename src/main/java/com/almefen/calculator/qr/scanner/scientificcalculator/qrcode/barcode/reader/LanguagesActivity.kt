@@ -61,7 +61,7 @@ class LanguagesActivity : AppCompatActivity() {
         // and the listeners would fail.
         binding = ActivityLanguagesBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        Log.d("oncreate123", "languages")
+        Log.d("LanguagesActivity", "onCreate")
         nativeAdLoadnShow()
         // Skip and the done tick are the paths that save the selection and apply the locale.
         findViewById<TextView>(R.id.skip).setOnClickListener {

@@ -154,7 +154,7 @@ class SplashActivity : AppCompatActivity() {
 
             {
                 if (consentInformation.isConsentFormAvailable) {
-                    Log.e("jjkkjjkk", ": success: ")
+                    Log.e("Consent", ": success: ")
 
                     loadForm()
                 } else {
@@ -162,7 +162,7 @@ class SplashActivity : AppCompatActivity() {
                 }
             },
             {
-                Log.e("jjkkjjkk", ": error: ")
+                Log.e("Consent", ": error: ")
                 goToNextActivity()
             })
     }
@@ -171,7 +171,7 @@ class SplashActivity : AppCompatActivity() {
         UserMessagingPlatform.loadConsentForm(
             this,
             { consentForm ->
-                Log.e("jjkkjjkk", ": suucess ")
+                Log.e("Consent", ": success ")
 
                 this.consentForm = consentForm
                 // The form is shown only while consent is unknown or required. Any other status
@@ -179,7 +179,7 @@ class SplashActivity : AppCompatActivity() {
                 when (consentInformation.consentStatus) {
                     ConsentInformation.ConsentStatus.UNKNOWN,
                     ConsentInformation.ConsentStatus.REQUIRED -> {
-                        Log.e("jjkkjjkk", ": required ")
+                        Log.e("Consent", ": required ")
 
                         // On dismissal the start button is revealed whether consent was given,
                         // refused or failed. The status check below only logs.
@@ -188,7 +188,7 @@ class SplashActivity : AppCompatActivity() {
                             ConsentForm.OnConsentFormDismissedListener { loadAndShowError ->
                                 goToNextActivity()
                                 if ( consentInformation.consentStatus == ConsentInformation.ConsentStatus.OBTAINED){
-                                    Log.e("jjkkjjkk", ": obtained ")
+                                    Log.e("Consent", ": obtained ")
                                 }
 
                             })
@@ -203,7 +203,7 @@ class SplashActivity : AppCompatActivity() {
                 }
             },
             {    // Handle the error.
-                Log.e("jjkkjjkk", ": error: ")
+                Log.e("Consent", ": error: ")
                 goToNextActivity()
 
             })

@@ -247,14 +247,14 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
                              // History errors are ignored
                          }
                      }
-                     Log.d("ajdhkajhsd", txt.toString())
+                     Log.d("VoiceCalculator", txt)
                  } catch (e: Exception) {
-                     Log.d("ajdhkajhsd", "kldlaskjd")
+                     Log.d("VoiceCalculator", "Not a valid calculation")
                      txtScreen!!.text = "Error, Try again!"
                  }
             } catch (ex: ArithmeticException) {
                 // Display an error message
-                Log.d("ajdhkajhsd", "jkj222222222")
+                Log.d("VoiceCalculator", "Arithmetic error")
                  txtScreen!!.text = "Error, Try again!"
                 stateError = true
                 lastNumeric = false

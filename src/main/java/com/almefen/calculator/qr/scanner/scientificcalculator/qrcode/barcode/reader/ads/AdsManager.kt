@@ -127,7 +127,7 @@ class AdsManager() {
                             override fun onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
 
-                                Log.d("TsdfsdAG", "The ad was dismissed.")
+                                Log.d("AdsManager", "The ad was dismissed.")
 
                                 // The dialog stays behind the ad until it closes, and onAdLoaded
                                 // is the caller's signal to continue.
@@ -147,7 +147,7 @@ class AdsManager() {
                                 dialog.dismiss()
                                 listener.onAdFailed()
 
-                                Log.d("TsdfsdAG", "The ad failed to show.")
+                                Log.d("AdsManager", "The ad failed to show.")
 
 
                             }
@@ -161,7 +161,7 @@ class AdsManager() {
                             }
                         }
                     interstitialAd.show(activity)
-                    Log.d("TsdfsdAG", "onAdLoaded")
+                    Log.d("AdsManager", "onAdLoaded")
 
 
                 }
@@ -171,7 +171,7 @@ class AdsManager() {
 
                     dialog.dismiss()
                     listener.onAdFailed()
-                    Log.e("TsdfsdAG", adError.message)
+                    Log.e("AdsManager", adError.message)
 
                 }
             })
@@ -214,7 +214,7 @@ class AdsManager() {
                             override fun onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
 
-                                Log.d("TsdfsdAG", "The ad was dismissed.")
+                                Log.d("AdsManager", "The ad was dismissed.")
 
                                 dialog.dismiss()
                                 listener.onAdLoaded()
@@ -231,7 +231,7 @@ class AdsManager() {
                                 dialog.dismiss()
                                 listener.onAdFailed()
 
-                                Log.d("TsdfsdAG", "The ad failed to show.")
+                                Log.d("AdsManager", "The ad failed to show.")
 
 
                             }
@@ -248,7 +248,7 @@ class AdsManager() {
                             }
                         }
                     interstitialAd.show(activity)
-                    Log.d("TsdfsdAG", "onAdLoaded")
+                    Log.d("AdsManager", "onAdLoaded")
 
 
                 }
@@ -258,7 +258,7 @@ class AdsManager() {
 
                     dialog.dismiss()
                     listener.onAdFailed()
-                    Log.e("TsdfsdAG", adError.message)
+                    Log.e("AdsManager", adError.message)
 
                 }
             })
@@ -295,7 +295,7 @@ class AdsManager() {
                             override fun onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
 
-                                Log.d("TsdfsdAG", "The ad was dismissed.")
+                                Log.d("AdsManager", "The ad was dismissed.")
 
                                 dialog.dismiss()
                                 listener.onAdLoaded()
@@ -311,7 +311,7 @@ class AdsManager() {
 
                                 lastTimeAdShown = System.currentTimeMillis()
 
-                                Log.d("TsdfsdAG", "The ad failed to show.")
+                                Log.d("AdsManager", "The ad failed to show.")
 
 
                             }
@@ -322,7 +322,7 @@ class AdsManager() {
                             }
                         }
                     interstitialAd.show(activity)
-                    Log.d("TsdfsdAG", "onAdLoaded")
+                    Log.d("AdsManager", "onAdLoaded")
 
 
                 }
@@ -332,7 +332,7 @@ class AdsManager() {
 
                     dialog.dismiss()
                     listener.onAdFailed()
-                    Log.e("TsdfsdAG", adError.message)
+                    Log.e("AdsManager", adError.message)
 
                 }
             })
@@ -376,7 +376,7 @@ class AdsManager() {
                             override fun onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
 
-                                Log.d("TsdfsdAG", "The ad was dismissed.")
+                                Log.d("AdsManager", "The ad was dismissed.")
 
                                 dialog.dismiss()
                                 listener.onAdLoaded()
@@ -393,7 +393,7 @@ class AdsManager() {
                                 dialog.dismiss()
                                 listener.onAdFailed()
 
-                                Log.d("TsdfsdAG", "The ad failed to show.")
+                                Log.d("AdsManager", "The ad failed to show.")
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -405,7 +405,7 @@ class AdsManager() {
                             }
                         }
                     interstitialAd.show(activity)
-                    Log.d("TsdfsdAG", "onAdLoaded")
+                    Log.d("AdsManager", "onAdLoaded")
 
 
                 }
@@ -415,7 +415,7 @@ class AdsManager() {
 
                     dialog.dismiss()
                     listener.onAdFailed()
-                    Log.e("TsdfsdAG", adError.message)
+                    Log.e("AdsManager", adError.message)
 
                 }
             })
@@ -573,7 +573,7 @@ class AdsManager() {
                     override fun onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
 
-                        Log.d("TsdfsdAG", "The ad was dismissed.")
+                        Log.d("AdsManager", "The ad was dismissed.")
 
                         dialog.dismiss()
                         listener.onAdLoaded()
@@ -591,7 +591,7 @@ class AdsManager() {
 
                         lastTimeAdShown = System.currentTimeMillis()
 
-                        Log.d("TsdfsdAG", "The ad failed to show.")
+                        Log.d("AdsManager", "The ad failed to show.")
 
                     }
 
@@ -604,7 +604,7 @@ class AdsManager() {
                     }
                 }
                 interstitialAd.show(activity)
-                Log.d("TsdfsdAG", "onAdLoaded")
+                Log.d("AdsManager", "onAdLoaded")
 
             }
 
@@ -613,7 +613,7 @@ class AdsManager() {
 
                 dialog.dismiss()
                 listener.onAdFailed()
-                Log.e("TsdfsdAG", adError.message)
+                Log.e("AdsManager", adError.message)
 
             }
         })

@@ -140,7 +140,7 @@ class AppOpenManagerNew(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        Log.d("onresumeTAg","on resume called")
+        Log.d("OpenAppAd","on resume called")
         /**
          * Show the ad if one isn't already showing.
          */

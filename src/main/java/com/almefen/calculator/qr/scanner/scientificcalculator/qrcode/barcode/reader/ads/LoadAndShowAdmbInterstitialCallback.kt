@@ -25,7 +25,7 @@ internal class LoadAndShowAdmbInterstitialCallback(
             override fun onAdDismissedFullScreenContent() {
                 // Called when fullscreen content is dismissed.
 
-                Log.d("TsdfsdAG", "The ad was dismissed.")
+                Log.d("AdsManager", "The ad was dismissed.")
 
                 dialog.dismiss()
                 listener.onAdLoaded()
@@ -43,7 +43,7 @@ internal class LoadAndShowAdmbInterstitialCallback(
 
                 manager.lastTimeAdShown = System.currentTimeMillis()
 
-                Log.d("TsdfsdAG", "The ad failed to show.")
+                Log.d("AdsManager", "The ad failed to show.")
 
             }
 
@@ -54,7 +54,7 @@ internal class LoadAndShowAdmbInterstitialCallback(
         }
         // Shown once the callback is set, so a failure to show reaches it too.
         interstitialAd.show(activity)
-        Log.d("TsdfsdAG", "onAdLoaded")
+        Log.d("AdsManager", "onAdLoaded")
 
 
     }
@@ -64,7 +64,7 @@ internal class LoadAndShowAdmbInterstitialCallback(
 
         dialog.dismiss()
         listener.onAdFailed()
-        Log.e("TsdfsdAG", adError.message)
+        Log.e("AdsManager", adError.message)
 
     }
 }

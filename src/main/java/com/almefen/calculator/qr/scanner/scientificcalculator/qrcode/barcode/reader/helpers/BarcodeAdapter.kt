@@ -83,7 +83,7 @@ class BarcodeAdapter {
                     }
 
                     TYPE_SMS -> {
-                        Log.e("asdasd", Formats.SMS.name.toString())
+                        Log.e("BarcodeAdapter", Formats.SMS.name)
                         Sms(
                             number = from.sms?.phoneNumber ?: "",
                             message = from.sms?.message ?: "",

@@ -209,7 +209,7 @@ public class energy_cal extends AppCompatActivity {
         // leaving the old one.
         if(fromUnitValue.equals("") || fromUnitValue==null){
             fromUnitValue="0";
-            Log.d("asdasd", "empty");
+            Log.d("UnitConverter", "empty");
         }
         else if(fromUnitValue.equals("-")){
         et_fromUnit.setText("");

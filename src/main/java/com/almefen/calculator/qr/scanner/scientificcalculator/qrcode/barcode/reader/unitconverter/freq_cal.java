@@ -138,16 +138,16 @@ public class freq_cal extends AppCompatActivity {
                 builder1.setTitle("Choose Unit");
                 // This list must mirror values, because docalculations compares the chosen label
                 // against values.
-                final String[] flowers = new String[]{
+                final String[] units = new String[]{
                         "Hertz", "Megahertz", "Gigahertz", "Terahertz", "Peta Hertz", "ExaHertz"
                 };
                 // -1 opens the dialog with no item checked. which is the index of the tapped item
-                // in flowers.
-                builder1.setSingleChoiceItems(flowers, -1, new DialogInterface.OnClickListener() {
+                // in units.
+                builder1.setSingleChoiceItems(units, -1, new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
 
-                        String unit = Arrays.asList(flowers).get(which);
+                        String unit = Arrays.asList(units).get(which);
                         toUnit = unit;
                         tv_toUnit.setText(toUnit);
 
@@ -168,14 +168,14 @@ public class freq_cal extends AppCompatActivity {
             public void onClick(View v) {
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(freq_cal.this);
                 builder1.setTitle("Choose Unit");
-                final String[] flowers = new String[]{
+                final String[] units = new String[]{
                         "Hertz", "Megahertz", "Gigahertz", "Terahertz", "Peta Hertz", "ExaHertz"
                 };
-                builder1.setSingleChoiceItems(flowers, -1, new DialogInterface.OnClickListener() {
+                builder1.setSingleChoiceItems(units, -1, new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
 
-                        String unit = Arrays.asList(flowers).get(which);
+                        String unit = Arrays.asList(units).get(which);
                         fromUnit = unit;
                         tv_fromUnit.setText(fromUnit);
 
@@ -200,7 +200,7 @@ public class freq_cal extends AppCompatActivity {
         // Empty input is converted as 0, so clearing the field shows "0.0" in the result.
         if (from.equals("") || from == null) {
             from = "0";
-            Log.d("asdasd", "empty");
+            Log.d("UnitConverter", "empty");
         }
         // a lone minus sign clears the input and converts 0
         if (from.equals("-")) {

@@ -130,7 +130,7 @@ public class length_cal extends AppCompatActivity {
                 builder.setTitle("Choose Unit");
                 // These entries must match the strings in values exactly. A label spelled any
                 // other way matches no branch, and the output would stay as it was.
-                String[] flowers = {
+                String[] units = {
                         "Inch",
                         "Centimeter",
                         "Foot",
@@ -142,11 +142,11 @@ public class length_cal extends AppCompatActivity {
                 };
                 // With -1, no item is preselected when the dialog opens.
                 int checkedItem = -1;
-                builder.setSingleChoiceItems(flowers, checkedItem, new DialogInterface.OnClickListener() {
+                builder.setSingleChoiceItems(units, checkedItem, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String toselectedflower = Arrays.asList(flowers).get(which);
-                        toUnit = toselectedflower;
+                        String selectedUnit = Arrays.asList(units).get(which);
+                        toUnit = selectedUnit;
                         tv_toUnit.setText(toUnit);
                         // Recalculates right away, so the output matches the new label before the
                         // dialog closes.
@@ -165,7 +165,7 @@ public class length_cal extends AppCompatActivity {
                 // Same dialog as the "to" unit, but it sets the source label.
                 AlertDialog.Builder builder = new AlertDialog.Builder(length_cal.this);
                 builder.setTitle("Choose Unit");
-                String[] flowers = {
+                String[] units = {
                         "Inch",
                         "Centimeter",
                         "Foot",
@@ -176,11 +176,11 @@ public class length_cal extends AppCompatActivity {
                         "Nautical Mile"
                 };
                 int checkedItem = -1;
-                builder.setSingleChoiceItems(flowers, checkedItem, new DialogInterface.OnClickListener() {
+                builder.setSingleChoiceItems(units, checkedItem, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String selectedflower = Arrays.asList(flowers).get(which);
-                        fromUnit = selectedflower;
+                        String selectedUnit = Arrays.asList(units).get(which);
+                        fromUnit = selectedUnit;
                         tv_fromUnit.setText(fromUnit);
                         docalculations();
                         dialog.dismiss();
@@ -203,7 +203,7 @@ public class length_cal extends AppCompatActivity {
         // conversion) instead of failing to parse.
         if (fromvalue.equals("") || fromvalue == null) {
             fromvalue = "0";
-            Log.d("asdasd", "empty");
+            Log.d("UnitConverter", "empty");
         }
         // A lone "-" is left when backspace removes every digit after a sign. Clearing it
         // re-enters this method through the watcher with empty text, which is then treated as 0.

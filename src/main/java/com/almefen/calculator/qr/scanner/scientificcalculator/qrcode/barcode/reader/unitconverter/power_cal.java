@@ -138,15 +138,15 @@ public class power_cal extends AppCompatActivity {
                 builder.setTitle("Choose Unit");
                 // These labels are compared against values in docalculations, so they must match
                 // those strings exactly or no conversion branch is taken.
-                String[] flowers = { "Watt","Exawatt","Petawatt","Terawatt","Gigawatt","Horsepower"  };
+                String[] units = { "Watt","Exawatt","Petawatt","Terawatt","Gigawatt","Horsepower"  };
 
                 // -1 leaves no item pre-checked. Picking one applies it at once, recalculates and
                 // closes the dialog.
-                builder.setSingleChoiceItems(flowers, -1, new DialogInterface.OnClickListener() {
+                builder.setSingleChoiceItems(units, -1, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int position) {
 
-                        String selectedItem = Arrays.asList(flowers).get(position);
+                        String selectedItem = Arrays.asList(units).get(position);
                         toUnit = selectedItem;
                         tv_toUnit.setText(toUnit);
 
@@ -172,12 +172,12 @@ public class power_cal extends AppCompatActivity {
 
                    // Same list as the target picker, for the same reason: the labels must equal
                    // the entries in values.
-                   String[] flowers = { "Watt","Exawatt","Petawatt","Terawatt","Gigawatt","Horsepower"  };
-                    builder.setSingleChoiceItems(flowers, -1, new DialogInterface.OnClickListener() {
+                   String[] units = { "Watt","Exawatt","Petawatt","Terawatt","Gigawatt","Horsepower"  };
+                    builder.setSingleChoiceItems(units, -1, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int position) {
 
-                        String selectedItem = Arrays.asList(flowers).get(position);
+                        String selectedItem = Arrays.asList(units).get(position);
                         fromUnit = selectedItem;
                         tv_fromUnit.setText(fromUnit);
                         docalculations();
@@ -201,7 +201,7 @@ public class power_cal extends AppCompatActivity {
         // Empty input counts as zero, so clearing the field shows a zero result instead of
         // reaching parseDouble with "".
         if(entered_string.equals("")||entered_string==null){
-            Log.d("asdasd","empty");
+            Log.d("UnitConverter","empty");
             entered_string = "0";
         }
         // A lone minus sign, for example left by backspacing "-5", cannot be parsed. Clearing the

@@ -261,7 +261,7 @@ public class storage_cal extends AppCompatActivity {
         // Empty input converts as 0, so clearing the field shows 0.0 rather than leaving the old
         // result.
         if (temper.equals("") || temper == null) {
-            Log.d("asdasd", "empty");
+            Log.d("UnitConverter", "empty");
             temper = "0";
         }
 

@@ -224,7 +224,7 @@ public class time_cal extends AppCompatActivity {
         // Empty input is treated as 0, so the output shows "0" instead of going blank.
         if (fromunit_temp.equals("") || fromunit_temp == null) {
             fromunit_temp = "0";
-            Log.d("asdasd", "empty");
+            Log.d("UnitConverter", "empty");
         }
         // A lone "-" appears when backspace leaves only the sign. Clearing the field fires the
         // watcher again, which re-enters this method with empty text and shows "0".

@@ -117,18 +117,18 @@ public class viscosity_cal extends AppCompatActivity {
 
                 // This list must hold the same strings as values, because docalculations compares
                 // the label set from it against values.
-                final String[] flowers = {"Pas", "Poise", "centiPoise", "kg/mh",
+                final String[] units = {"Pas", "Poise", "centiPoise", "kg/mh",
                         "kgfs/m2"};
 
                 // -1 leaves no item preselected, so the dialog does not show the current unit as
                 // checked.
-                builder.setSingleChoiceItems(flowers, -1,
+                builder.setSingleChoiceItems(units, -1,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
-                                String selectedFlower = Arrays.asList(flowers).get(which);
-                                toUnit = selectedFlower;
+                                String selectedUnit = Arrays.asList(units).get(which);
+                                toUnit = selectedUnit;
                                 tv_toUnit.setText(toUnit);
                                 docalculations();
                                 dialog.dismiss();
@@ -146,18 +146,18 @@ public class viscosity_cal extends AppCompatActivity {
 
                 builder.setTitle("Choose Unit");
 
-                final String[] flowers = {"Pas", "Poise", "centiPoise", "kg/mh",
+                final String[] units = {"Pas", "Poise", "centiPoise", "kg/mh",
                         "kgfs/m2"};
 
-                builder.setSingleChoiceItems(flowers, -1,
+                builder.setSingleChoiceItems(units, -1,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
-                                // which is the tapped row's index, and it is always within flowers
+                                // which is the tapped row's index, and it is always within units
                                 // because the dialog lists exactly that array.
-                                String selectedFlower = Arrays.asList(flowers).get(which);
-                                fromUnit = selectedFlower;
+                                String selectedUnit = Arrays.asList(units).get(which);
+                                fromUnit = selectedUnit;
                                 tv_fromUnit.setText(fromUnit);
                                 docalculations();
                                 dialog.dismiss();
@@ -181,7 +181,7 @@ public class viscosity_cal extends AppCompatActivity {
         // An empty field converts as 0, so clearing the input shows a zero result instead of
         // failing in Double.parseDouble.
         if (input.equals("") || input == null) {
-            Log.d("asdasd", "empty");
+            Log.d("UnitConverter", "empty");
             input = "0";
         }
         // A lone minus sign cannot be parsed. Clearing the field fires the TextWatcher again, and

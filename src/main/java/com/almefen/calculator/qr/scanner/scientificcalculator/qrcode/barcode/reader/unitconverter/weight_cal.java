@@ -158,16 +158,16 @@ public class weight_cal extends AppCompatActivity {
                 builder.setTitle("Choose Unit");
 
                 // add a list
-                final String[] flowers = new String[] { "Milligram", "Gram", "Ounce" , "Pound","Kilogram",  "Gigagram", "Tonne" ,"Megatonne"};
-                // -1 opens the list with nothing checked. which is the index into flowers, 0 to 7.
-                builder.setSingleChoiceItems(flowers, -1, new DialogInterface.OnClickListener() {
+                final String[] units = new String[] { "Milligram", "Gram", "Ounce" , "Pound","Kilogram",  "Gigagram", "Tonne" ,"Megatonne"};
+                // -1 opens the list with nothing checked. which is the index into units, 0 to 7.
+                builder.setSingleChoiceItems(units, -1, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Every case does the same thing. Picking "Pound" (index 3) sets the label
                         // to "Pound", recalculates at once and closes the dialog.
                         switch (which) {
                             case 0:
-                                String selectVal = (String) Arrays.asList(flowers).get(which);
+                                String selectVal = (String) Arrays.asList(units).get(which);
                                 toUnit = selectVal;
                                 // The label has to be set before docalculations runs, because that
                                 // method reads the label text and not toUnit.
@@ -177,7 +177,7 @@ public class weight_cal extends AppCompatActivity {
                                 break;
 
                             case 1:
-                                String selectVal1 = Arrays.asList(flowers).get(which);
+                                String selectVal1 = Arrays.asList(units).get(which);
                                 toUnit = selectVal1;
                                 tv_toUnit.setText(toUnit);
                                 docalculations();
@@ -185,42 +185,42 @@ public class weight_cal extends AppCompatActivity {
                                 break;
 
                             case 2:
-                                String selectVal2 = Arrays.asList(flowers).get(which);
+                                String selectVal2 = Arrays.asList(units).get(which);
                                 toUnit = selectVal2;
                                 tv_toUnit.setText(toUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 3:
-                                String selectVal3 = Arrays.asList(flowers).get(which);
+                                String selectVal3 = Arrays.asList(units).get(which);
                                 toUnit = selectVal3;
                                 tv_toUnit.setText(toUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 4:
-                                String selectVal4 = Arrays.asList(flowers).get(which);
+                                String selectVal4 = Arrays.asList(units).get(which);
                                 toUnit = selectVal4;
                                 tv_toUnit.setText(toUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 5:
-                                String selectVal5 = Arrays.asList(flowers).get(which);
+                                String selectVal5 = Arrays.asList(units).get(which);
                                 toUnit = selectVal5;
                                 tv_toUnit.setText(toUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 6:
-                                String selectVal6 = Arrays.asList(flowers).get(which);
+                                String selectVal6 = Arrays.asList(units).get(which);
                                 toUnit = selectVal6;
                                 tv_toUnit.setText(toUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 7:
-                                String selectVal7 = Arrays.asList(flowers).get(which);
+                                String selectVal7 = Arrays.asList(units).get(which);
                                 toUnit = selectVal7;
                                 tv_toUnit.setText(toUnit);
                                 docalculations();
@@ -246,15 +246,15 @@ public class weight_cal extends AppCompatActivity {
                 builder.setTitle("Choose Unit");
 
                 // add a list
-                final String[] flowers = new String[] { "Milligram", "Gram", "Ounce" , "Pound","Kilogram",  "Gigagram", "Tonne" ,"Megatonne"};
-                builder.setSingleChoiceItems(flowers, -1, new DialogInterface.OnClickListener() {
+                final String[] units = new String[] { "Milligram", "Gram", "Ounce" , "Pound","Kilogram",  "Gigagram", "Tonne" ,"Megatonne"};
+                builder.setSingleChoiceItems(units, -1, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Every case does the same thing. Picking "Ounce" (index 2) sets the label
                         // to "Ounce", recalculates at once and closes the dialog.
                         switch (which) {
                             case 0:
-                                String selectVal = (String) Arrays.asList(flowers).get(which);
+                                String selectVal = (String) Arrays.asList(units).get(which);
                                 fromUnit = selectVal;
                                 // The label has to be set before docalculations runs, because that
                                 // method reads the label text and not fromUnit.
@@ -264,7 +264,7 @@ public class weight_cal extends AppCompatActivity {
                                 break;
 
                             case 1:
-                                String selectVal1 = Arrays.asList(flowers).get(which);
+                                String selectVal1 = Arrays.asList(units).get(which);
                                 fromUnit = selectVal1;
                                 tv_fromUnit.setText(fromUnit);
                                 docalculations();
@@ -272,42 +272,42 @@ public class weight_cal extends AppCompatActivity {
                                 break;
 
                             case 2:
-                                String selectVal2 = Arrays.asList(flowers).get(which);
+                                String selectVal2 = Arrays.asList(units).get(which);
                                 fromUnit = selectVal2;
                                 tv_fromUnit.setText(fromUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 3:
-                                String selectVal3 = Arrays.asList(flowers).get(which);
+                                String selectVal3 = Arrays.asList(units).get(which);
                                 fromUnit = selectVal3;
                                 tv_fromUnit.setText(fromUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 4:
-                                String selectVal4 = Arrays.asList(flowers).get(which);
+                                String selectVal4 = Arrays.asList(units).get(which);
                                 fromUnit = selectVal4;
                                 tv_fromUnit.setText(fromUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 5:
-                                String selectVal5 = Arrays.asList(flowers).get(which);
+                                String selectVal5 = Arrays.asList(units).get(which);
                                 fromUnit = selectVal5;
                                 tv_fromUnit.setText(fromUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 6:
-                                String selectVal6 = Arrays.asList(flowers).get(which);
+                                String selectVal6 = Arrays.asList(units).get(which);
                                 fromUnit = selectVal6;
                                 tv_fromUnit.setText(fromUnit);
                                 docalculations();
                                 dialog.dismiss();
                                 break;
                             case 7:
-                                String selectVal7 = Arrays.asList(flowers).get(which);
+                                String selectVal7 = Arrays.asList(units).get(which);
                                 fromUnit = selectVal7;
                                 tv_fromUnit.setText(fromUnit);
                                 docalculations();
@@ -331,7 +331,7 @@ public class weight_cal extends AppCompatActivity {
         // An empty field is treated as 0 so Double.parseDouble below never gets an empty string.
         // The result then shows "0" for a same-unit pair and "0.0" for any other pair.
         if(fromValues.equals("") || fromValues == null){
-            Log.d("asdasd","empty");
+            Log.d("UnitConverter","empty");
             fromValues = "0";
         }
         // A lone minus sign, left after backspacing "-5", cannot be parsed, so the field is
