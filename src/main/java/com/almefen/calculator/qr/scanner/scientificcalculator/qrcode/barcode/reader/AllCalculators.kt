@@ -60,13 +60,10 @@ class AllCalculators : AppCompatActivity() {
         val voiceCalc = findViewById<RelativeLayout>(R.id.voicecalc)
         val simpleCalcBtn = findViewById<RelativeLayout>(R.id.simpleCalc)
         val SciCalcBtn = findViewById<RelativeLayout>(R.id.sciCalc)
-        // The view id, event name and target decide behaviour here, not the variable name:
-        // R.id.emiCalc, EMI_CALC_BUTTON, EMICalculator.
-        val SipBtn = findViewById<RelativeLayout>(R.id.emiCalc)
+        val EmiBtn = findViewById<RelativeLayout>(R.id.emiCalc)
         val VatBtn = findViewById<RelativeLayout>(R.id.vatCalc)
         val GstBtn = findViewById<RelativeLayout>(R.id.gstCalc)
-        // Likewise, this is R.id.sipCalc, which posts SIP_CALC_BUTTON and opens SipCalculator.
-        val EmiBtn = findViewById<RelativeLayout>(R.id.sipCalc)
+        val SipBtn = findViewById<RelativeLayout>(R.id.sipCalc)
         val history = findViewById<RelativeLayout>(R.id.historyBtn)
 
         val ivBack = findViewById<ImageView>(R.id.backBtn)
@@ -121,7 +118,7 @@ class AllCalculators : AppCompatActivity() {
             })
 
         }
-        SipBtn.setOnClickListener {
+        EmiBtn.setOnClickListener {
             FirebaseEvents.postEvents(this, "EMI_CALC_BUTTON")
             AdsManager.getInstance().loadAndShowAdmbInterstitialCounterAllCalc(this, R.raw.splashanim, object : LoadListener {
                 override fun onAdLoaded() {
@@ -164,7 +161,7 @@ class AllCalculators : AppCompatActivity() {
             })
 
         }
-        EmiBtn.setOnClickListener {
+        SipBtn.setOnClickListener {
             FirebaseEvents.postEvents(this, "SIP_CALC_BUTTON")
             AdsManager.getInstance().loadAndShowAdmbInterstitialCounterAllCalc(this, R.raw.splashanim, object : LoadListener {
                 override fun onAdLoaded() {

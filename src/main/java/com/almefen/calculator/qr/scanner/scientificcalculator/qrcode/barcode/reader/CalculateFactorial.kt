@@ -1,7 +1,7 @@
 package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.reader
 
 /**
- * Computes n! in res, one decimal digit per slot, least significant first. Only the first getRes()
+ * Computes n! in res, one decimal digit per slot, least significant first. Only the first getResSize()
  * slots are valid.
  */
 class CalculateFactorial  {
@@ -13,12 +13,12 @@ class CalculateFactorial  {
     private val res = IntArray(MAX)
     private var res_size = 0
 
-    fun getRes(): Int{
+    fun getResSize(): Int{
         return res_size;
     }
     /* Sets the digit count to 1; must be called
    before factorial(). */
-    fun CalculateFactorial() {
+    fun reset() {
         res_size = 1;
     }
     /**
@@ -38,7 +38,7 @@ class CalculateFactorial  {
             res_size = multiply(i, res_size);
             i++;
         }
-        // This is the internal array, reused on every call. Call CalculateFactorial() again before
+        // This is the internal array, reused on every call. Call reset() again before
         // a new factorial().
         return res;
     }

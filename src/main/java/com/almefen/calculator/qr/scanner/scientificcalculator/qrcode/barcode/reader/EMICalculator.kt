@@ -30,8 +30,8 @@ class EMICalculator : AppCompatActivity() {
     private var LoanAmount: EditText? = null
     private var LoanTenure: EditText? = null
     private var emiTextView: TextView? = null
-    private var totlaIntrest: TextView? = null
-    private var totlaamnt: TextView? = null
+    private var totalInterest: TextView? = null
+    private var totalAmount: TextView? = null
     var nativeAd: NativeAd? = null
 
     private fun showNative() {
@@ -63,8 +63,8 @@ class EMICalculator : AppCompatActivity() {
         setContentView(R.layout.activity_emicalculator)
 
         emiTextView = findViewById<TextView>(R.id.emi)
-        totlaIntrest = findViewById<TextView>(R.id.totalIntrestTv)
-        totlaamnt = findViewById<TextView>(R.id.totalAmountTv)
+        totalInterest = findViewById<TextView>(R.id.totalIntrestTv)
+        totalAmount = findViewById<TextView>(R.id.totalAmountTv)
         showNative()
         LoanAmount = findViewById<EditText>(R.id.loan_amount)
         LoanInterest = findViewById<EditText>(R.id.loan_interest)
@@ -82,8 +82,8 @@ class EMICalculator : AppCompatActivity() {
         // This clears both the computed results and the three inputs.
         clearBtn.setOnClickListener {
             this@EMICalculator.emiTextView!!.text = ""
-            this@EMICalculator.totlaIntrest!!.text = ""
-            this@EMICalculator.totlaamnt!!.text = ""
+            this@EMICalculator.totalInterest!!.text = ""
+            this@EMICalculator.totalAmount!!.text = ""
             this@EMICalculator.LoanInterest!!.setText("")
             this@EMICalculator.LoanAmount!!.setText("")
             this@EMICalculator.LoanTenure!!.setText("")
@@ -101,8 +101,8 @@ class EMICalculator : AppCompatActivity() {
                         "Total Period = " + LoanTenure!!.text + "\n" +
                         "Calculation:\n" +
                         "Monthly EMI = " + this@EMICalculator.emiTextView!!.text + "\n" +
-                        "Total interest = " + this@EMICalculator.totlaIntrest!!.text + "\n" +
-                        "Total payment = " + this@EMICalculator.totlaamnt!!.text
+                        "Total interest = " + this@EMICalculator.totalInterest!!.text + "\n" +
+                        "Total payment = " + this@EMICalculator.totalAmount!!.text
             )
         }
     }
@@ -131,11 +131,11 @@ class EMICalculator : AppCompatActivity() {
                     // interest is that total minus the principal. For example, 100000 at 12% over
                     // 12 months gives an EMI of about 8884.88, a total of about 106618.56 and
                     // interest of about 6618.56.
-                    val price = emiSummeryCalculate * loanTenure.toDouble()
+                    val totalPayment = emiSummeryCalculate * loanTenure.toDouble()
                     displayMessage(
                         emiSummeryCalculate,
-                        price - loanAmount,
-                        price
+                        totalPayment - loanAmount,
+                        totalPayment
                     )
                     hideKeyboard(this)
                     return
@@ -181,23 +181,18 @@ class EMICalculator : AppCompatActivity() {
     private fun calculateEmiSummery(principal: Double, annualRate: Double, months: Int, emi: Double): Double {
         // This converts the annual percentage to a monthly fraction, so 12 becomes 0.01.
         val monthlyRate = annualRate / 12.0 / 100.0
-        val tenure = months
-        return principal * monthlyRate * (Math.pow(monthlyRate + 1.0, tenure.toDouble()) / (Math.pow(monthlyRate + 1.0, tenure.toDouble()) - 1.0))
+        return principal * monthlyRate * (Math.pow(monthlyRate + 1.0, months.toDouble()) / (Math.pow(monthlyRate + 1.0, months.toDouble()) - 1.0))
     }
 
-    private fun displayMessage(message: Double, ttlintrst: Double, ttlamnt: Double) {
+    private fun displayMessage(monthlyEmi: Double, interest: Double, amount: Double) {
         // Each value is rounded to two decimals, so 8884.8788 becomes 8884.88. Double.toString
         // drops trailing zeros, so 12.50 is shown as 12.5.
-        val round = (Math.round(message * 100.0).toDouble()) / 100.0
-        val round2 = (Math.round(ttlintrst * 100.0).toDouble()) / 100.0
-        val round3 = (Math.round(ttlamnt * 100.0).toDouble()) / 100.0
-        val roundedEmi = round
-        val roundedInterest = round2
-        val roundedAmount = round3
-        val str = roundedEmi.toString() + ""
-        this.emiTextView!!.text = "" + str
-        this.totlaIntrest!!.text = "" + roundedInterest
-        this.totlaamnt!!.text = "" + roundedAmount
+        val roundedEmi = (Math.round(monthlyEmi * 100.0).toDouble()) / 100.0
+        val roundedInterest = (Math.round(interest * 100.0).toDouble()) / 100.0
+        val roundedAmount = (Math.round(amount * 100.0).toDouble()) / 100.0
+        this.emiTextView!!.text = "" + roundedEmi
+        this.totalInterest!!.text = "" + roundedInterest
+        this.totalAmount!!.text = "" + roundedAmount
     }
 
     private fun shareData(str: String) {

@@ -40,15 +40,15 @@ class GSTCalculator : AppCompatActivity() {
         {
             findViewById<TemplateView>(R.id.native_ad).visibility=View.GONE
         }
-        val small_i = findViewById<TemplateView>(R.id.native_ad)
+        val templateView = findViewById<TemplateView>(R.id.native_ad)
         val adLoader = AdLoader.Builder(this, unitId)
 
 
             .forNativeAd { nativeAd: NativeAd? ->
                 this.nativeAd = nativeAd
                 var styles = NativeTemplateStyle.Builder().build()
-                small_i?.setStyles(styles)
-                small_i?.setNativeAd(nativeAd)
+                templateView?.setStyles(styles)
+                templateView?.setNativeAd(nativeAd)
 
             }.build()
         adLoader.loadAd(AdRequest.Builder().build())
@@ -131,16 +131,16 @@ class GSTCalculator : AppCompatActivity() {
             vatrate?.error = "VAT rate is required!"
             return
         }
-        val nVatRate = vatrate?.text.toString().toDouble()
+        val gstRate = vatrate?.text.toString().toDouble()
         var gross = 0.0
         var vat = 0.0
         // In add mode the entered amount is the net. In remove mode it is the gross and the net is
         // backed out of it.
         val net: Double = if (addgst) {
-            gross = addgst(ini, nVatRate)
+            gross = addGst(ini, gstRate)
             ini
         } else {
-            val amnt = removeGst(ini, nVatRate)
+            val amnt = removeGst(ini, gstRate)
             // In remove mode the tax is taken from the net rounded to cents, so that the shown net
             // plus the shown tax equals the entered amount. For 100 at 18%, net 84.745… becomes
             // 84.75 and the tax becomes 15.25.
@@ -207,14 +207,14 @@ class GSTCalculator : AppCompatActivity() {
     /**
      * Gross from net, for example 100 at 18% gives 100 + 18 = 118.
      */
-    fun addgst(amount: Double, nVatRate: Double): Double {
-        return amount + nVatRate / 100 * amount
+    fun addGst(amount: Double, gstRate: Double): Double {
+        return amount + gstRate / 100 * amount
     }
 
     /**
      * Net from a tax-inclusive amount, for example 118 at 18% gives 11800 / 118 = 100.
      */
-    fun removeGst(amount: Double, nVatRate: Double): Double {
-        return amount * 100 / (100 + nVatRate)
+    fun removeGst(amount: Double, gstRate: Double): Double {
+        return amount * 100 / (100 + gstRate)
     }
 }

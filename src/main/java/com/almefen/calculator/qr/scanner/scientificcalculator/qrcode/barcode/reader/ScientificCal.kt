@@ -94,9 +94,9 @@ class ScientificCal : AppCompatActivity() {
             val n = evaluate(txt)
             if (n < 0 || n % 1 != 0.0) throw ArithmeticException("No factorial")
             val calculateFactorial = CalculateFactorial()
-            calculateFactorial.CalculateFactorial()
+            calculateFactorial.reset()
             val digits = calculateFactorial.factorial(n.toInt())
-            (calculateFactorial.getRes() - 1 downTo 0).joinToString("") { digits[it].toString() }
+            (calculateFactorial.getResSize() - 1 downTo 0).joinToString("") { digits[it].toString() }
         }
     }
 

@@ -3,7 +3,9 @@ package com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.re
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -22,14 +24,14 @@ import com.almefen.calculator.qr.scanner.scientificcalculator.qrcode.barcode.rea
  * counted in months.
  */
 class SipCalculator : AppCompatActivity() {
-    private var LoanTenure: EditText? = null
+    private var investmentTenure: EditText? = null
     var emi = 0.0
-    private var grossamnt1: TextView? = null
-    private var initialamnt: EditText? = null
-    private var netamnt1: TextView? = null
+    private var totalReturn: TextView? = null
+    private var monthlyInvestment: EditText? = null
+    private var totalAmount: TextView? = null
     var nativeAd: NativeAd? = null
-    private var vatprice1: TextView? = null
-    private var vatrate: EditText? = null
+    private var totalInvestment: TextView? = null
+    private var returnRate: EditText? = null
 
 
 
@@ -40,12 +42,9 @@ class SipCalculator : AppCompatActivity() {
         if (hassan_mode) {
             findViewById<TemplateView>(R.id.native_ad).visibility = View.GONE
         }
-        var nativeAdView: TemplateView? = null
-        nativeAdView = findViewById<TemplateView>(R.id.native_ad)
+        val nativeAdView = findViewById<TemplateView>(R.id.native_ad)
 
-        val context = this
-
-        val adLoader = AdLoader.Builder(context, id)
+        val adLoader = AdLoader.Builder(this, id)
             .forNativeAd { ad : NativeAd ->
                 // Show the ad.
                 nativeAd = ad
@@ -68,62 +67,62 @@ class SipCalculator : AppCompatActivity() {
         super.onCreate(savedInstanceState)
          setContentView(R.layout.activity_sip_calculator)
         showNative()
-        netamnt1 = this.findViewById<TextView>(R.id.totlAmount)
-        vatprice1 = this.findViewById<TextView>(R.id.totalInvestment)
-        grossamnt1 = this.findViewById<TextView>(R.id.totalReturn)
-        initialamnt = this.findViewById<EditText>(R.id.initial_amount)
-        LoanTenure = this.findViewById<EditText>(R.id.invst_tenure)
-        vatrate = this.findViewById<EditText>(R.id.loan_interest)
-        setupLastEditText(LoanTenure!!)
+        totalAmount = this.findViewById<TextView>(R.id.totlAmount)
+        totalInvestment = this.findViewById<TextView>(R.id.totalInvestment)
+        totalReturn = this.findViewById<TextView>(R.id.totalReturn)
+        monthlyInvestment = this.findViewById<EditText>(R.id.initial_amount)
+        investmentTenure = this.findViewById<EditText>(R.id.invst_tenure)
+        returnRate = this.findViewById<EditText>(R.id.loan_interest)
+        setupLastEditText(investmentTenure!!)
         findViewById<ImageView?>(R.id.backBtn).setOnClickListener { _ ->
             finish()
         }
         findViewById<ImageView?>(R.id.btnClear).setOnClickListener { _ ->
-            netamnt1!!.text = ""
-            vatprice1!!.text = ""
-            grossamnt1!!.text = ""
-            initialamnt!!.setText("")
-            vatrate!!.setText("")
-            LoanTenure!!.setText("")
+            totalAmount!!.text = ""
+            totalInvestment!!.text = ""
+            totalReturn!!.text = ""
+            monthlyInvestment!!.setText("")
+            returnRate!!.setText("")
+            investmentTenure!!.setText("")
         }
         findViewById<LinearLayout>(R.id.btn_calculate).setOnClickListener { _ -> calculate() }
         findViewById<ImageView?>(R.id.btnShare).setOnClickListener { _ ->
-            shareData("GST Calculation:\nValues:\nMonthly investment = " + initialamnt!!.text + "\nReturn rate = " + vatrate!!.text + "\nInvestment tenure = " + LoanTenure!!.text + "\nCalculation:\nTotal amount = " + netamnt1!!.text + "\nTotal investment = " + vatprice1!!.text + "\nTotal return = " + grossamnt1!!.text)
+            shareData("GST Calculation:\nValues:\nMonthly investment = " + monthlyInvestment!!.text + "\nReturn rate = " + returnRate!!.text + "\nInvestment tenure = " + investmentTenure!!.text + "\nCalculation:\nTotal amount = " + totalAmount!!.text + "\nTotal investment = " + totalInvestment!!.text + "\nTotal return = " + totalReturn!!.text)
         }
     }
 
     fun calculate() {
         // An empty amount, one that is no number (a lone ".") or one that is exactly "0" puts the
         // error on the amount field. Text such as "0.0" passes this check.
-        if (initialamnt?.text.toString().toDoubleOrNull() != null) {
-            if (initialamnt?.text.toString() != "0") {
-                val parseDouble = initialamnt?.text.toString().toDouble()
-                if (vatrate?.text.toString().toDoubleOrNull() == null) {
-                    vatrate?.error = "This field is required!"
+        if (monthlyInvestment?.text.toString().toDoubleOrNull() != null) {
+            if (monthlyInvestment?.text.toString() != "0") {
+                val amount = monthlyInvestment?.text.toString().toDouble()
+                if (returnRate?.text.toString().toDoubleOrNull() == null) {
+                    returnRate?.error = "This field is required!"
                     return
                 }
                 // Converts an annual percentage to a monthly fraction, so 12 becomes 12 / 12 / 100
                 // = 0.01.
-                val parseDouble2 = (vatrate?.text.toString().toDouble() / 12.0 / 100.0)
-                if (LoanTenure?.text.toString().length != 0) {
-                    if (LoanTenure?.text.toString() != "0") {
+                val monthlyRate = (returnRate?.text.toString().toDouble() / 12.0 / 100.0)
+                if (investmentTenure?.text.toString().length != 0) {
+                    if (investmentTenure?.text.toString() != "0") {
                         // Parsed with toInt, so the tenure must be a whole number of months; text
                         // like "12.5" throws here.
-                        val tenure = LoanTenure?.text.toString().toInt().toDouble()
+                        val tenure = investmentTenure?.text.toString().toInt().toDouble()
                         // Example: 1000 a month at 12% for 12 months gives r = 0.01 and a total of
                         // 12682.50. The total invested is 12000 and the return is 682.50.
-                        val gst = addgst(parseDouble, parseDouble2, tenure)
-                        val vatprice = parseDouble * tenure
-                        displayMessage(gst, vatprice, (gst - vatprice))
+                        val total = futureValue(amount, monthlyRate, tenure)
+                        val invested = amount * tenure
+                        displayMessage(total, invested, (total - invested))
                         hideKeyboard(this)
                         return
                     }
                 }
-                LoanTenure?.error = "This field is required!"
+                investmentTenure?.error = "This field is required!"
                 return
             }
         }
-        initialamnt?.setError("Initial amount is required")
+        monthlyInvestment?.setError("Initial amount is required")
     }
 
     fun hideKeyboard(activity: Activity) {
@@ -139,7 +138,7 @@ class SipCalculator : AppCompatActivity() {
 
     private fun setupLastEditText(lastEditText: EditText) {
         lastEditText.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == 6 || (event != null && event.keyCode == 66 && event.action == 0)) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 hideKeyboard(this)
                 calculate()
                 true
@@ -153,26 +152,26 @@ class SipCalculator : AppCompatActivity() {
      * Future value of equal payments made at the end of each period: amount × ((1 + r)^n − 1) / r.
      * At a rate of 0, where that is 0/0, the value is the payments alone: amount × n.
      */
-    fun addgst(amount: Double, nVatRate: Double, months: Double): Double {
-        if (nVatRate == 0.0) return amount * months
-        return (amount * (Math.pow(1.0 + nVatRate, months) - 1.0)) / nVatRate
+    fun futureValue(amount: Double, monthlyRate: Double, months: Double): Double {
+        if (monthlyRate == 0.0) return amount * months
+        return (amount * (Math.pow(1.0 + monthlyRate, months) - 1.0)) / monthlyRate
     }
 
-    private fun displayMessage(netamnt: Double, vatprice: Double, grossamnt: Double) {
+    private fun displayMessage(total: Double, invested: Double, gained: Double) {
         // Rounds to two decimals, so 12682.503 becomes 12682.5. The value is shown without padding
         // to two places.
-        val netamnt = (Math.round(netamnt * 100.0) / 100.0)
-        val vatprice = (Math.round(vatprice * 100.0) / 100.0)
-        val grossamnt = (Math.round(grossamnt * 100.0) / 100.0)
-        netamnt1?.text = "" + netamnt
-        vatprice1?.text = "" + vatprice
-        grossamnt1?.text = "" + grossamnt
+        val total = (Math.round(total * 100.0) / 100.0)
+        val invested = (Math.round(invested * 100.0) / 100.0)
+        val gained = (Math.round(gained * 100.0) / 100.0)
+        totalAmount?.text = "" + total
+        totalInvestment?.text = "" + invested
+        totalReturn?.text = "" + gained
     }
 
     private fun shareData(str: String) {
         val intent = Intent()
-        intent.action = "android.intent.action.SEND"
-        intent.putExtra("android.intent.extra.TEXT", str)
+        intent.action = Intent.ACTION_SEND
+        intent.putExtra(Intent.EXTRA_TEXT, str)
         intent.type = "text/plain"
         startActivity(intent)
     }

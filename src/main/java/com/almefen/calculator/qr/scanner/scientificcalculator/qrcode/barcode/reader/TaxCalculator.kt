@@ -37,18 +37,18 @@ class TaxCalculator : AppCompatActivity() {
     var nativeAd: NativeAd? = null
 
     private fun showNative() {
-        val parse1 = getString(R.string.native_ad_id)
+        val nativeAdId = getString(R.string.native_ad_id)
         // In HASSAN_MODE the template is hidden, but the ad load below still runs.
         if (MySharedPreferences.HASSAN_MODE){
             findViewById<TemplateView>(R.id.native_ad).visibility= View.GONE
 
         }
         val template: TemplateView? = findViewById(R.id.native_ad)
-        val builder = AdLoader.Builder(this, parse1)
+        val builder = AdLoader.Builder(this, nativeAdId)
             .forNativeAd { ad: NativeAd ->
                 nativeAd = ad
-                val pp = NativeTemplateStyle.Builder().build()
-                template?.setStyles(pp)
+                val styles = NativeTemplateStyle.Builder().build()
+                template?.setStyles(styles)
                 template?.setNativeAd(ad)
             }
         val adLoader = builder.build()
@@ -129,12 +129,12 @@ class TaxCalculator : AppCompatActivity() {
         }
     }
     fun calculate() {
-        var initialalue : Double
+        var initialValue : Double
         // An empty field, one that is no number (a lone "." or "-") or the exact text "0" is
         // rejected. "0.0" or "00" passes this check.
         if (initialamnt?.text.toString().toDoubleOrNull() != null) {
             if (!(initialamnt?.text.toString().equals("0"))) {
-                initialalue = initialamnt?.text.toString().toDouble()
+                initialValue = initialamnt?.text.toString().toDouble()
             }else {
                 initialamnt?.error = "Initial amount is required"
                 return
@@ -155,20 +155,18 @@ class TaxCalculator : AppCompatActivity() {
             addvat -> {
                 // Example: 100 at 18% gives gross 118 and VAT 18, shown as net 100, VAT 18, gross
                 // 118.
-                val vatedamnt = VatAmountFromNet(initialalue, nVatRate)
-                val vat = vatedamnt - initialalue
-                displayMessage(initialalue, vat, vatedamnt)
+                val gross = GrossAmountFromNet(initialValue, nVatRate)
+                val vat = gross - initialValue
+                displayMessage(initialValue, vat, gross)
 
             }
             else -> {
-                // VatAmountFromGross returns the VAT share, not a net amount. 118 at 18% gives 18,
-                // so vat here holds the net 100. The argument order to displayMessage puts each
-                // value in its right field.
-                val vatedamnt = VatAmountFromGross(initialalue, nVatRate)
+                // VatAmountFromGross returns the VAT share: 118 at 18% gives 18, and the net is 100.
+                val vat = VatAmountFromGross(initialValue, nVatRate)
                 // Rounding the VAT to cents first makes the net equal the gross minus the VAT as
                 // displayed.
-                val vat: Double = initialalue - (Math.round(vatedamnt * 100.0) / 100.0)
-                displayMessage(vat, vatedamnt, initialalue)
+                val net: Double = initialValue - (Math.round(vat * 100.0) / 100.0)
+                displayMessage(net, vat, initialValue)
             }
         }
         hideKeyboard( this )
@@ -221,7 +219,7 @@ class TaxCalculator : AppCompatActivity() {
         return amount / (1.0 + (1.0 / nVatRate))
     }
 
-    fun VatAmountFromNet(
+    fun GrossAmountFromNet(
         amount: Double,
         nVatRate: Double,
     ): Double {
