@@ -289,9 +289,9 @@ public class Barcode {
     }
 
     public static class WiFi {
-        private static final int TYPE_OPEN = 1;
-        private static final int TYPE_WPA = 2;
-        private static final int TYPE_WEP = 3;
+        public static final int TYPE_OPEN = 1;
+        public static final int TYPE_WPA = 2;
+        public static final int TYPE_WEP = 3;
 
         private final String ssid;
         private final String password;

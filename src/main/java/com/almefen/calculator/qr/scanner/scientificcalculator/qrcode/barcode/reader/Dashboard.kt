@@ -202,7 +202,7 @@ class Dashboard : AppCompatActivity(), BottomMenuDialog.ItemClickListener {
 
     override fun onBackPressed() {
         // Back never leaves directly. It always goes through the exit confirmation dialog.
-        showExitedalog(this)
+        showExitDialog(this)
     }
 
     /**
@@ -213,7 +213,7 @@ class Dashboard : AppCompatActivity(), BottomMenuDialog.ItemClickListener {
            "Share" -> { shareApp() }
             "Rate" -> { showRatingDialog() }
             "Policy" -> { privacyPolicy() }
-            "Exit" -> { showExitedalog(this) }
+            "Exit" -> { showExitDialog(this) }
             "MoreApps" -> { moreApp() }
             "lang" -> {
                 startActivity(Intent(this,LanguagesActivity::class.java))
@@ -260,7 +260,7 @@ class Dashboard : AppCompatActivity(), BottomMenuDialog.ItemClickListener {
     }
 
 
-    private fun showExitedalog(activity: Dashboard) {
+    private fun showExitDialog(activity: Dashboard) {
         val dialog1: Dialog = Dialog(this@Dashboard)
         try {
             // Any failure while making the window background transparent is swallowed, and the
@@ -339,7 +339,7 @@ class Dashboard : AppCompatActivity(), BottomMenuDialog.ItemClickListener {
                     // The market: scheme needs a store app. Without one, the web URL is tried.
                     startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse(
                                 "market://details?id=$packageName"
                             )
@@ -348,7 +348,7 @@ class Dashboard : AppCompatActivity(), BottomMenuDialog.ItemClickListener {
                 } catch (e2: ActivityNotFoundException) {
                     startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse(
                                 "http://play.google.com/store/apps/details?id=$packageName"
                             )

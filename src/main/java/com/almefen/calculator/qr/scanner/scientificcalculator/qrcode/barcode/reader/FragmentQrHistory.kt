@@ -55,13 +55,13 @@ class FragmentQrHistory : Fragment() {
         recycler?.layoutManager = layoutManager
         // The adapter gets the manager's current list, so it only reflects entries present at
         // build time.
-        adapter = HistoryActionsAdapter(historyActionsManager?.historyActions as MutableList<HistoryAction>?)
-        adapter.setOnHistoryActionClickListener { mAction, mQrCode ->
-            when (mAction) {
+        adapter = HistoryActionsAdapter(historyActionsManager?.historyActions)
+        adapter.setOnHistoryActionClickListener { action, barcode ->
+            when (action) {
 
                 // Only SCAN entries open a result; other actions are ignored on tap.
                 HistoryAction.SCAN -> {
-                    showBarcodeScannedFragment(mQrCode)
+                    showBarcodeScannedFragment(barcode)
                 }
 
                 else -> {}

@@ -41,8 +41,8 @@ class QrActivity : AppCompatActivity(), View.OnClickListener, OnHistoryClickList
         }
         // Obtained via viewModels(), so the instance is scoped to this activity and survives
         // configuration changes. It is handed the app's private files directory.
-        val databaseManager: HistoryActionsManager by viewModels()
-        databaseManager.setPath(filesDir)
+        val historyActionsManager: HistoryActionsManager by viewModels()
+        historyActionsManager.setPath(filesDir)
     }
 
     /**

@@ -31,8 +31,8 @@ class SplashActivity : AppCompatActivity() {
     lateinit var sharedPreference: SharedPreferences
     private var startBtn: ImageView? = null
     private var pb: LottieAnimationView? = null
-    private var ppoloicy: AppCompatTextView? = null
-    private var ppcb: CheckBox? = null
+    private var privacyPolicyText: AppCompatTextView? = null
+    private var privacyPolicyCheckBox: CheckBox? = null
     private var mPrefs: SharedPreferences? = null
     private lateinit var consentInformation: ConsentInformation
     private lateinit var consentForm: ConsentForm
@@ -56,15 +56,15 @@ class SplashActivity : AppCompatActivity() {
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this)
         val editor = mPrefs?.edit()
         val ischeck = mPrefs?.getBoolean("IsCheck", false)
-        ppoloicy = findViewById(R.id.pptxt)
-        ppcb = findViewById(R.id.poloicyCb)
+        privacyPolicyText = findViewById(R.id.pptxt)
+        privacyPolicyCheckBox = findViewById(R.id.poloicyCb)
         if (ischeck!!) {
             // Set before the listener is attached, so restoring the saved state does not write it
             // back.
-            ppcb?.isChecked = true
+            privacyPolicyCheckBox?.isChecked = true
         }
         // Persists the checkbox under "IsCheck" so the next launch restores it.
-        ppcb?.setOnCheckedChangeListener { buttonView, isChecked ->
+        privacyPolicyCheckBox?.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 editor!!.putBoolean("IsCheck", true)
                 editor.apply()
@@ -74,7 +74,7 @@ class SplashActivity : AppCompatActivity() {
                 editor.apply()
             }
         }
-        ppoloicy?.setOnClickListener {
+        privacyPolicyText?.setOnClickListener {
             // startActivity throws when no app can open the link. The exception is only logged.
             try {
                 startActivity(

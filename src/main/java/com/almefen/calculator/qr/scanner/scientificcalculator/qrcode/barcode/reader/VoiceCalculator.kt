@@ -45,24 +45,24 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
     private var ttsBtn: ImageView? = null
 
     private fun showNative() {
-        val adList = getString(R.string.native_ad_id)
+        val nativeAdId = getString(R.string.native_ad_id)
 
         // When HASSAN_MODE is set the template is hidden, yet the ad below still loads into it.
         if (MySharedPreferences.HASSAN_MODE) {
             findViewById<TemplateView>(R.id.native_ad).visibility = View.GONE
         }
 
-        val frameLayout = findViewById<TemplateView>(R.id.native_ad)
+        val templateView = findViewById<TemplateView>(R.id.native_ad)
 
-        val adLoader = com.google.android.gms.ads.AdLoader.Builder(this, adList)
+        val adLoader = com.google.android.gms.ads.AdLoader.Builder(this, nativeAdId)
             .forNativeAd { ad ->
                 this.nativeAd = ad
 
                 val styles =
                     NativeTemplateStyle.Builder().build()
 
-                frameLayout?.setStyles(styles)
-                frameLayout?.setNativeAd(ad)
+                templateView?.setStyles(styles)
+                templateView?.setNativeAd(ad)
             }
             .build()
         adLoader.loadAd(AdRequest.Builder().build())
@@ -85,7 +85,6 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
             showHelpDialog()
         }
 
-        val btnSpeak = findViewById(R.id.btnSpeak) as ImageView
         txtScreen = findViewById(R.id.txtScreen)
         txtInput = findViewById(R.id.txtInput)
         ttsBtn = findViewById(R.id.ttsBtn)
@@ -294,38 +293,36 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
                 Log.e("TAGVoice", "onActivityResult: result:: $result")
 
                 // A spoken multiplication sign may come back as "x" or "X", so both map to "*".
-                val vChanged = calculateString.replace("x", "*")
+                val expression = calculateString.replace("x", "*")
+                    .replace("X", "*")
+                    .replace("add", "+")
+                    .replace("sub", "-")
+                    // The order of these replacements matters: "to" becomes "2" first, so a spoken
+                    // "into" arrives here as "in2" and is handled by the " in2 " rule.
+                    .replace("to", "2")
+                    .replace(" plus ", "+")
+                    .replace(" minus ", "-")
+                    .replace(" times ", "*")
+                    .replace(" into ", "*")
+                    .replace(" in2 ", "*")
+                    .replace(" multiply by ", "*")
+                    // " divide by " and " divided by " are replaced before the bare "divide" so the
+                    // whole phrase collapses to "/" and no leftover "d by" reaches the parser.
+                    .replace(Regex(" divided? by "), "/")
+                    .replace("divide", "/")
+                    .replace("equals", "=")
+                    // "equals" is replaced before "equal" so no stray "s" stays behind.
+                    .replace("equal", "=")
 
-                val vChanged2 = vChanged.replace("X", "*")
-                val vChanged3 = vChanged2.replace("add", "+")
-                val vChanged4 = vChanged3.replace("sub", "-")
-                // The order of these replacements matters: "to" becomes "2" first, so a spoken
-                // "into" arrives here as "in2" and is handled by the " in2 " rule.
-                val vChanged5 = vChanged4.replace("to", "2")
-                val vChanged6 = vChanged5.replace(" plus ", "+")
-                val vChanged7 = vChanged6.replace(" minus ", "-")
-                val vChanged8 = vChanged7.replace(" times ", "*")
-                val vChanged9 = vChanged8.replace(" into ", "*")
-                val vChanged10 = vChanged9.replace(" in2 ", "*")
-                val vChanged11 = vChanged10.replace(" multiply by ", "*")
-                // " divide by " and " divided by " are replaced before the bare "divide" so the
-                // whole phrase collapses to "/" and no leftover "d by" reaches the parser.
-                val vChanged12 = vChanged11.replace(Regex(" divided? by "), "/")
-                val vChanged13 = vChanged12.replace("divide", "/")
-                val vChanged14 = vChanged13.replace("equals", "=")
-                // "equals" is replaced before "equal" so no stray "s" stays behind.
-                val vChanged15 = vChanged14.replace("equal", "=")
 
-
-                Log.e("TAGVoice", "onActivityResult: change:: $vChanged15")
+                Log.e("TAGVoice", "onActivityResult: change:: $expression")
                 // Both branches leave the expression without "=", which exp4j cannot parse, and
                 // both evaluate it at once.
-                if (vChanged15.contains("=")) {
-                    val vChanged16 = vChanged15.replace("=", "")
-                    txtInput!!.text = vChanged16
+                if (expression.contains("=")) {
+                    txtInput!!.text = expression.replace("=", "")
                     onEqual()
                 } else {
-                    txtInput!!.text = vChanged15
+                    txtInput!!.text = expression
                     onEqual()
                 }
 
@@ -401,7 +398,7 @@ class VoiceCalculator : AppCompatActivity(), TextToSpeech.OnInitListener {
         dialog.setContentView(R.layout.voice_cal_help_dialog)
 
 
-        (dialog.findViewById<View>(R.id.notnow) as TextView).setOnClickListener(object :
+        dialog.findViewById<TextView>(R.id.notnow).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
                 dialog.dismiss()

@@ -152,7 +152,7 @@ class AppOpenManagerNew(
             // Skips the ad's own AdActivity resuming after a dismissal, and the splash screen, so
             // neither triggers another ad.
             if (currentActivity != null && !currentActivity!!.localClassName.contentEquals("com.google.android.gms.ads.AdActivity") && !(currentActivity is SplashActivity)) {
-                if (!(context.applicationContext as ApplicationClass).isCurrentlyDisplayingInterstitial()) {
+                if (!appClass.isCurrentlyDisplayingInterstitial()) {
                     loadAndShowAd()
                 }
             }
@@ -172,28 +172,28 @@ class AppOpenManagerNew(
                     context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 val mRunningProcesses = mActivityManager.runningAppProcesses
                 val myPackage = context.packageName
-                var isInBackground = false
+                var isInForeground = false
                 try {
                     for (app in mRunningProcesses) {
                         // When this package's process is listed at foreground importance, the flag
                         // becomes true, and the interstitial-displaying flag is then set, blocking
                         // the next resume ad.
                         if (app.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && app.processName == myPackage) {
-                            isInBackground = true
+                            isInForeground = true
                             break
                         }
                     }
                 }
                 catch (e:Exception){
-                    isInBackground = false
+                    isInForeground = false
                 }
-                if (!isInBackground) {
+                if (!isInForeground) {
                     Log.d("OpenAppAd", "Allowed to Show")
-                    (context.applicationContext as ApplicationClass).setCurrentlyDisplayingInterstitial(
+                    appClass.setCurrentlyDisplayingInterstitial(
                         false
                     )
                 } else {
-                    (context.applicationContext as ApplicationClass).setCurrentlyDisplayingInterstitial(
+                    appClass.setCurrentlyDisplayingInterstitial(
                         true
                     )
                     Log.d(

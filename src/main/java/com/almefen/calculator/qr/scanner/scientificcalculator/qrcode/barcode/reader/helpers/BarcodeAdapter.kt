@@ -5,7 +5,6 @@ import com.codemitry.qr_code_generator_lib.qrcode.Barcode
 import com.codemitry.qr_code_generator_lib.qrcode.Formats
 import com.codemitry.qr_code_generator_lib.qrcode.correction.ErrorCorrectionLevels
 import com.codemitry.qr_code_generator_lib.qrcode.encoding.Email
-import com.codemitry.qr_code_generator_lib.qrcode.encoding.FormattedData
 import com.codemitry.qr_code_generator_lib.qrcode.encoding.Location
 import com.codemitry.qr_code_generator_lib.qrcode.encoding.Phone
 import com.codemitry.qr_code_generator_lib.qrcode.encoding.Sms
@@ -24,6 +23,9 @@ import com.google.mlkit.vision.barcode.Barcode.TYPE_TEXT
 import com.google.mlkit.vision.barcode.Barcode.TYPE_UNKNOWN
 import com.google.mlkit.vision.barcode.Barcode.TYPE_URL
 import com.google.mlkit.vision.barcode.Barcode.TYPE_WIFI
+import com.google.mlkit.vision.barcode.Barcode.WiFi.TYPE_OPEN
+import com.google.mlkit.vision.barcode.Barcode.WiFi.TYPE_WEP
+import com.google.mlkit.vision.barcode.Barcode.WiFi.TYPE_WPA
 
 class BarcodeAdapter {
     companion object {
@@ -106,15 +108,15 @@ class BarcodeAdapter {
                         WiFi(
                             encryption = from.wifi?.encryptionType.let {
                                 when (it) {
-                                    1 -> {
+                                    TYPE_OPEN -> {
                                         WiFi.Encryption.OPEN
                                     }
 
-                                    2 -> {
+                                    TYPE_WPA -> {
                                         WiFi.Encryption.WPA
                                     }
 
-                                    3 -> {
+                                    TYPE_WEP -> {
                                         WiFi.Encryption.WEP
                                     }
 
@@ -145,7 +147,7 @@ class BarcodeAdapter {
                     else -> {
                         Text(from.displayValue ?: "")
                     }
-                } as FormattedData, errorLvl = ErrorCorrectionLevels.default()
+                }, errorLvl = ErrorCorrectionLevels.default()
             )
         }
     }
