@@ -216,10 +216,8 @@ public class time_cal extends AppCompatActivity {
 
     }
 
-    // The converter helpers keep temperature-style names but convert between the time units in values.
+    // Each converter helper is named after the pair of time units in values that it converts between.
     private void docalculations() {
-        // The helpers keep temperature names but scale between time units, so go by the target
-        // unit each branch compares against. Keep that mapping when editing a branch.
         String fromunit_temp = et_fromUnit.getText().toString();
         // Empty input is treated as 0, so the output shows "0" instead of going blank.
         if (fromunit_temp.equals("") || fromunit_temp == null) {
@@ -245,19 +243,19 @@ public class time_cal extends AppCompatActivity {
                 // String.valueOf(double) switches to exponent form from 1e7 up and below 1e-3. For
                 // example, 1 Second to Nanosecond shows "1.0E9", and 1 Second to Hour shows
                 // "2.777...E-4".
-                et_toUnit.setText(celciusToKelvin(Double.parseDouble(fromunit_temp)));
+                et_toUnit.setText(secondToMillisecond(Double.parseDouble(fromunit_temp)));
             } else if (tv_toUnit.getText().toString().equals(values[2])) // to microsecond
             {
-                et_toUnit.setText(celciusToRankine(Double.parseDouble(fromunit_temp)));
+                et_toUnit.setText(secondToMicrosecond(Double.parseDouble(fromunit_temp)));
             } else if (tv_toUnit.getText().toString().equals(values[3])) // to nanosecond
             {
-                et_toUnit.setText(celciusToNewton(Double.parseDouble(fromunit_temp)));
+                et_toUnit.setText(secondToNanosecond(Double.parseDouble(fromunit_temp)));
             } else if (tv_toUnit.getText().toString().equals(values[4])) // to minute
             {
-                et_toUnit.setText(celciusToDelisle(Double.parseDouble(fromunit_temp)));
+                et_toUnit.setText(secondToMinute(Double.parseDouble(fromunit_temp)));
             } else if (tv_toUnit.getText().toString().equals(values[5])) // to hour
             {
-                et_toUnit.setText(celciusToFarenheit(Double.parseDouble(fromunit_temp)));
+                et_toUnit.setText(secondToHour(Double.parseDouble(fromunit_temp)));
             }
 
         }
@@ -266,105 +264,105 @@ public class time_cal extends AppCompatActivity {
         {
             if (tv_toUnit.getText().toString().equals(values[0])) // to second
             {
-                et_toUnit.setText(fahrenheitToKelvin((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(millisecondToSecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[1])) // to millisecond
             {
                 et_toUnit.setText(fromunit_temp);
             } else if (tv_toUnit.getText().toString().equals(values[2])) // to microsecond
             {
-                et_toUnit.setText(fahrenheitToRankine((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(millisecondToMicrosecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[3])) // to nanosecond
             {
-                et_toUnit.setText(fahrenheitToNewton((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(millisecondToNanosecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[4])) // to minute
             {
-                et_toUnit.setText(fahrenheitToDelisle((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(millisecondToMinute((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[5]))// to hour
             {
-                et_toUnit.setText(fahrenheitToCelcius((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(millisecondToHour((Double.parseDouble(fromunit_temp))));
             }
 
         } else if (tv_fromUnit.getText().toString().equals(values[2])) // from microsecond
         {
             if (tv_toUnit.getText().toString().equals(values[0])) // to second
             {
-                et_toUnit.setText(kelvinToRankine((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(microsecondToSecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[1])) // to millisecond
             {
-                et_toUnit.setText(kelvinToNewton((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(microsecondToMillisecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[2])) // to microsecond
             {
                 et_toUnit.setText(fromunit_temp);
             } else if (tv_toUnit.getText().toString().equals(values[3])) // to nanosecond
             {
-                et_toUnit.setText(kelvinToDelisle((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(microsecondToNanosecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[4])) // to minute
             {
-                et_toUnit.setText(kelvinToCelcius((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(microsecondToMinute((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[5])) // to hour
             {
-                et_toUnit.setText(kelvinToFahrenheit((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(microsecondToHour((Double.parseDouble(fromunit_temp))));
             }
 
         } else if (tv_fromUnit.getText().toString().equals(values[3])) // from nanosecond
         {
             if (tv_toUnit.getText().toString().equals(values[0])) // to second
             {
-                et_toUnit.setText(rankineToNewton((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(nanosecondToSecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[1])) // to millisecond
             {
-                et_toUnit.setText(rankineToDelisle((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(nanosecondToMillisecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[2])) // to microsecond
             {
-                et_toUnit.setText(rankineToCelcius((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(nanosecondToMicrosecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[3])) // to nanosecond
             {
                 et_toUnit.setText(fromunit_temp);
             } else if (tv_toUnit.getText().toString().equals(values[4])) // to minute
             {
-                et_toUnit.setText(rankineToFahrenheit((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(nanosecondToMinute((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[5])) // to hour
             {
-                et_toUnit.setText(rankineToKelvin((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(nanosecondToHour((Double.parseDouble(fromunit_temp))));
             }
         } else if (tv_fromUnit.getText().toString().equals(values[4])) // from minute
         {
             if (tv_toUnit.getText().toString().equals(values[0])) // to second
             {
-                et_toUnit.setText(newtonToDelisle((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(minuteToSecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[1])) // to millisecond
             {
-                et_toUnit.setText(newtonToCelcius((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(minuteToMillisecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[2])) // to microsecond
             {
-                et_toUnit.setText(newtonToFahrenheit((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(minuteToMicrosecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[3])) // to nanosecond
             {
-                et_toUnit.setText(newtonToKelvin((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(minuteToNanosecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[4])) // to minute
             {
                 et_toUnit.setText(fromunit_temp);
             } else if (tv_toUnit.getText().toString().equals(values[5])) // to hour
             {
-                et_toUnit.setText(newtonToRankine((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(minuteToHour((Double.parseDouble(fromunit_temp))));
             }
         } else if (tv_fromUnit.getText().toString().equals(values[5])) // from hour
         {
             if (tv_toUnit.getText().toString().equals(values[0])) // to second
             {
-                et_toUnit.setText(delisleToCelcius((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(hourToSecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[1])) // to millisecond
             {
-                et_toUnit.setText(delisleToFahrenheit((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(hourToMillisecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[2])) // to microsecond
             {
-                et_toUnit.setText(delisleToKelvin((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(hourToMicrosecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[3])) // to nanosecond
             {
-                et_toUnit.setText(delisleToRankine((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(hourToNanosecond((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[4])) // to minute
             {
-                et_toUnit.setText(delisleToNewton((Double.parseDouble(fromunit_temp))));
+                et_toUnit.setText(hourToMinute((Double.parseDouble(fromunit_temp))));
             } else if (tv_toUnit.getText().toString().equals(values[5])) // to hour
             {
                 et_toUnit.setText(fromunit_temp);
@@ -372,138 +370,138 @@ public class time_cal extends AppCompatActivity {
         }
     }
 
-    private String celciusToKelvin(double celcius) {
+    private String secondToMillisecond(double value) {
         // Second to millisecond: 2 s gives 2000.0.
-        return String.valueOf(celcius*1e3);
+        return String.valueOf(value*1e3);
     }
 
-    private String celciusToRankine(double celcius) {
-        return String.valueOf(celcius*1e6);
+    private String secondToMicrosecond(double value) {
+        return String.valueOf(value*1e6);
     }
 
-    private String celciusToNewton(double celcius) {
-        return String.valueOf(celcius * 1e9);
+    private String secondToNanosecond(double value) {
+        return String.valueOf(value * 1e9);
     }
 
-    private String celciusToDelisle(double celcius) {
+    private String secondToMinute(double value) {
         // Second to minute: 90 s gives 1.5.
-        return String.valueOf(celcius / (60));
+        return String.valueOf(value / (60));
     }
 
-    private String celciusToFarenheit(double celcius) {
+    private String secondToHour(double value) {
         // Second to hour: 7200 s gives 2.0.
-        return String.valueOf(celcius / (3600));
+        return String.valueOf(value / (3600));
     }
 
-    private String fahrenheitToKelvin(double fahrenheit) {
+    private String millisecondToSecond(double value) {
         // Millisecond to second: 1500 ms gives 1.5.
-        return String.valueOf(fahrenheit / (1e3));
+        return String.valueOf(value / (1e3));
     }
 
-    private String fahrenheitToRankine(double fahrenheit) {
-        return String.valueOf(fahrenheit * (1e3));
+    private String millisecondToMicrosecond(double value) {
+        return String.valueOf(value * (1e3));
     }
 
-    private String fahrenheitToNewton(double fahrenheit) {
-        return String.valueOf(fahrenheit * 1e6);
+    private String millisecondToNanosecond(double value) {
+        return String.valueOf(value * 1e6);
     }
 
-    private String fahrenheitToDelisle(double fahrenheit) {
+    private String millisecondToMinute(double value) {
         // Millisecond to minute divides by 60000: 120000 ms gives 2.0.
-        return String.valueOf(fahrenheit / (60 * 1e3));
+        return String.valueOf(value / (60 * 1e3));
     }
 
-    private String fahrenheitToCelcius(double fahrenheit) {
+    private String millisecondToHour(double value) {
         // Millisecond to hour divides by 3600000.
-        return String.valueOf((fahrenheit / (3600 * 1e3)));
+        return String.valueOf((value / (3600 * 1e3)));
     }
 
-    private String kelvinToRankine(double kelvin) {
+    private String microsecondToSecond(double value) {
         // Microsecond to second: 2500000 us gives 2.5.
-        return String.valueOf(kelvin / (1e6));
+        return String.valueOf(value / (1e6));
     }
 
-    private String kelvinToNewton(double kelvin) {
-        return String.valueOf(kelvin / 1e3);
+    private String microsecondToMillisecond(double value) {
+        return String.valueOf(value / 1e3);
     }
 
-    private String kelvinToDelisle(double kelvin) {
-        return String.valueOf(kelvin * 1e3);
+    private String microsecondToNanosecond(double value) {
+        return String.valueOf(value * 1e3);
     }
 
-    private String kelvinToCelcius(double kelvin) {
+    private String microsecondToMinute(double value) {
         // Microsecond to minute divides by 6e7.
-        return String.valueOf(kelvin / (60 * 1e6));
+        return String.valueOf(value / (60 * 1e6));
     }
 
-    private String kelvinToFahrenheit(double kelvin) {
-        return String.valueOf(kelvin / (3600 * 1e6));
+    private String microsecondToHour(double value) {
+        return String.valueOf(value / (3600 * 1e6));
     }
 
-    private String rankineToNewton(double rankine) {
+    private String nanosecondToSecond(double value) {
         // Nanosecond to second divides by 1e9. Nanosecond to hour divides by 3.6e12.
-        return String.valueOf(rankine / (1e9));
+        return String.valueOf(value / (1e9));
     }
 
-    private String rankineToDelisle(double rankine) {
-        return String.valueOf(rankine / 1e6);
+    private String nanosecondToMillisecond(double value) {
+        return String.valueOf(value / 1e6);
     }
 
-    private String rankineToCelcius(double rankine) {
-        return String.valueOf((rankine / 1e3));
+    private String nanosecondToMicrosecond(double value) {
+        return String.valueOf((value / 1e3));
     }
 
-    private String rankineToFahrenheit(double rankine) {
-        return String.valueOf(rankine / (60 * 1e9));
+    private String nanosecondToMinute(double value) {
+        return String.valueOf(value / (60 * 1e9));
     }
 
-    private String rankineToKelvin(double rankine) {
-        return String.valueOf(rankine / (3600 * 1e9));
+    private String nanosecondToHour(double value) {
+        return String.valueOf(value / (3600 * 1e9));
     }
 
-    private String newtonToDelisle(double newton) {
+    private String minuteToSecond(double value) {
         // Minute to second: 2.5 min gives 150.0.
-        return String.valueOf(newton * 60);
+        return String.valueOf(value * 60);
     }
 
-    private String newtonToCelcius(double newton) {
+    private String minuteToMillisecond(double value) {
         // Minute to millisecond uses 60e3 (60000): 1 min gives 60000.0.
-        return String.valueOf(newton * 60e3);
+        return String.valueOf(value * 60e3);
     }
 
-    private String newtonToFahrenheit(double newton) {
-        return String.valueOf(newton * 60e6);
+    private String minuteToMicrosecond(double value) {
+        return String.valueOf(value * 60e6);
     }
 
-    private String newtonToKelvin(double newton) {
-        return String.valueOf(newton * 60e9);
+    private String minuteToNanosecond(double value) {
+        return String.valueOf(value * 60e9);
     }
 
-    private String newtonToRankine(double newton) {
+    private String minuteToHour(double value) {
         // Minute to hour: 90 min gives 1.5.
-        return String.valueOf(newton / 60);
+        return String.valueOf(value / 60);
     }
 
-    private String delisleToCelcius(double delisle) {
+    private String hourToSecond(double value) {
         // Hour to second: 2 h gives 7200.0.
-        return String.valueOf(delisle * 3600);
+        return String.valueOf(value * 3600);
     }
 
-    private String delisleToFahrenheit(double delisle) {
-        return String.valueOf(delisle * (3600 * 1e3));
+    private String hourToMillisecond(double value) {
+        return String.valueOf(value * (3600 * 1e3));
     }
 
-    private String delisleToKelvin(double delisle) {
-        return String.valueOf(delisle * (3600 * 1e6));
+    private String hourToMicrosecond(double value) {
+        return String.valueOf(value * (3600 * 1e6));
     }
 
-    private String delisleToRankine(double delisle) {
-        return String.valueOf(delisle * (3600 * 1e9));
+    private String hourToNanosecond(double value) {
+        return String.valueOf(value * (3600 * 1e9));
     }
 
-    private String delisleToNewton(double delisle) {
+    private String hourToMinute(double value) {
         // Hour to minute: 1.5 h gives 90.0.
-        return String.valueOf(delisle * 60);
+        return String.valueOf(value * 60);
     }
 
     private void initializekeys() {
