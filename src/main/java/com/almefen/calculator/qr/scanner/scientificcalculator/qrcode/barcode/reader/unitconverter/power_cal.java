@@ -227,28 +227,28 @@ public class power_cal extends AppCompatActivity {
 
             else if(tv_toUnit.getText().toString().equals(values[1]))
             {
-                String newString = celciusToKelvin(Double.parseDouble(entered_string));
+                String newString = wattToExawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[2]))
             {
-                String newString = celciusToRankine(Double.parseDouble(entered_string));
+                String newString = wattToPetawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
 
             else if(tv_toUnit.getText().toString().equals(values[3]))
             {
-                String newString = celciusToNewton(Double.parseDouble(entered_string));
+                String newString = wattToTerawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[4]))
             {
-                String newString = celciusToDelisle(Double.parseDouble(entered_string));
+                String newString = wattToGigawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[5]))
             {
-                String newString = celciusToFarenheit(Double.parseDouble(entered_string));
+                String newString = wattToHorsepower(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
 
@@ -258,7 +258,7 @@ public class power_cal extends AppCompatActivity {
         {
             if(tv_toUnit.getText().toString().equals(values[0]))
             {
-                String newString = fahrenheitToCelcius(Double.parseDouble(entered_string));
+                String newString = exawattToWatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[1]))
@@ -267,22 +267,22 @@ public class power_cal extends AppCompatActivity {
             }
             else if(tv_toUnit.getText().toString().equals(values[2]))
             {
-                String newString = fahrenheitToKelvin(Double.parseDouble(entered_string));
+                String newString = exawattToPetawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[3]))
             {
-                String newString = fahrenheitToRankine(Double.parseDouble(entered_string));
+                String newString = exawattToTerawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[4]))
             {
-                String newString = fahrenheitToNewton(Double.parseDouble(entered_string));
+                String newString = exawattToGigawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[5]))
             {
-                String newString = fahrenheitToDelisle(Double.parseDouble(entered_string));
+                String newString = exawattToHorsepower(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
 
@@ -293,12 +293,12 @@ public class power_cal extends AppCompatActivity {
             if(tv_toUnit.getText().toString().equals(values[0]))
             {
 
-                String newString = kelvinToCelcius(Double.parseDouble(entered_string));
+                String newString = petawattToWatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[1]))
             {
-                String newString = kelvinToFahrenheit(Double.parseDouble(entered_string));
+                String newString = petawattToExawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[2]))
@@ -308,18 +308,18 @@ public class power_cal extends AppCompatActivity {
             }
             else if(tv_toUnit.getText().toString().equals(values[3]))
             {
-                String newString = kelvinToRankine(Double.parseDouble(entered_string));
+                String newString = petawattToTerawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[4]))
             {
 
-                String newString = kelvinToNewton(Double.parseDouble(entered_string));
+                String newString = petawattToGigawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[5]))
             {
-                String newString = kelvinToDelisle(Double.parseDouble(entered_string));
+                String newString = petawattToHorsepower(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
 
@@ -331,17 +331,17 @@ public class power_cal extends AppCompatActivity {
             if(tv_toUnit.getText().toString().equals(values[0]))
             {
 
-                String newString = rankineToCelcius(Double.parseDouble(entered_string));
+                String newString = terawattToWatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[1]))
             {
-                String newString = rankineToFahrenheit(Double.parseDouble(entered_string));
+                String newString = terawattToExawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[2]))
             {
-                String newString = rankineToKelvin(Double.parseDouble(entered_string));
+                String newString = terawattToPetawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[3]))
@@ -352,12 +352,12 @@ public class power_cal extends AppCompatActivity {
             else if(tv_toUnit.getText().toString().equals(values[4]))
             {
 
-                String newString = rankineToNewton(Double.parseDouble(entered_string));
+                String newString = terawattToGigawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[5]))
             {
-                String newString = rankineToDelisle(Double.parseDouble(entered_string));
+                String newString = terawattToHorsepower(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
 
@@ -369,23 +369,23 @@ public class power_cal extends AppCompatActivity {
             if(tv_toUnit.getText().toString().equals(values[0]))
             {
 
-                String newString = newtonToCelcius(Double.parseDouble(entered_string));
+                String newString = gigawattToWatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[1]))
             {
-                String newString = newtonToFahrenheit(Double.parseDouble(entered_string));
+                String newString = gigawattToExawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[2]))
             {
-                String newString = newtonToKelvin(Double.parseDouble(entered_string));
+                String newString = gigawattToPetawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[3]))
             {
 
-                   String newString = newtonToRankine(Double.parseDouble(entered_string));
+                   String newString = gigawattToTerawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[4]))
@@ -395,7 +395,7 @@ public class power_cal extends AppCompatActivity {
             }
             else if(tv_toUnit.getText().toString().equals(values[5]))
             {
-                String newString = newtonToDelisle(Double.parseDouble(entered_string));
+                String newString = gigawattToHorsepower(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
 
@@ -408,27 +408,27 @@ public class power_cal extends AppCompatActivity {
             if(tv_toUnit.getText().toString().equals(values[0]))
             {
 
-                String newString = delisleToCelcius(Double.parseDouble(entered_string));
+                String newString = horsepowerToWatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[1]))
             {
-                String newString = delisleToFahrenheit(Double.parseDouble(entered_string));
+                String newString = horsepowerToExawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[2]))
             {
-                String newString = delisleToKelvin(Double.parseDouble(entered_string));
+                String newString = horsepowerToPetawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[3]))
             {
-                String newString = delisleToRankine(Double.parseDouble(entered_string));
+                String newString = horsepowerToTerawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[4]))
             {
-                String newString = delisleToNewton(Double.parseDouble(entered_string));
+                String newString = horsepowerToGigawatt(Double.parseDouble(entered_string));
                 et_toUnit.setText(newString);
             }
             else if(tv_toUnit.getText().toString().equals(values[5]))
@@ -448,168 +448,124 @@ public class power_cal extends AppCompatActivity {
      * Reached for Watt to Exawatt. Double.toString switches to exponent form for small and large
      * values, so 1 watt shows as "1.0E-18".
      */
-    private String celciusToKelvin(double entered_string) {
-
-        double temperature = (entered_string/ 1.0E18);
-
-        return String.valueOf(temperature);
+    private String wattToExawatt(double value) {
+        return String.valueOf(value/ 1.0E18);
     }
-    private String celciusToRankine(double entered_string) {
-        double temperature = entered_string/1.0E15;
-
-        return String.valueOf(temperature);
+    private String wattToPetawatt(double value) {
+        return String.valueOf(value/1.0E15);
     }
-    private String celciusToNewton(double entered_string) {
-        double temperature = entered_string/1.0E12;
-
-        return String.valueOf(temperature);
+    private String wattToTerawatt(double value) {
+        return String.valueOf(value/1.0E12);
     }
-    private String celciusToDelisle(double entered_string) {
-        double temperature = entered_string/1.0E9;
-
-        return String.valueOf(temperature);
+    private String wattToGigawatt(double value) {
+        return String.valueOf(value/1.0E9);
     }
-    private String celciusToFarenheit(double entered_string) {
+    private String wattToHorsepower(double value) {
         // Reached for Watt to Horsepower at 745.7 watts each, so 1491.4 W gives 2.0.
-        double temperature = (entered_string / 745.7);
-
-        return String.valueOf(temperature);
+        return String.valueOf(value / 745.7);
     }
 
     /**
      * The Exawatt rows multiply by 1000 per step down the prefixes: 1 EW gives 1000.0 PW, 1.0E6 TW
      * and 1.0E9 GW.
      */
-    private String fahrenheitToKelvin(double entered_string) {
-        double temperature = (entered_string * 1000);
-
-        return String.valueOf(temperature);
+    private String exawattToPetawatt(double value) {
+        return String.valueOf(value * 1000);
     }
-    private String fahrenheitToRankine(double entered_string) {
-        double temperature = (entered_string * 1.0E6);
-
-        return String.valueOf(temperature);
+    private String exawattToTerawatt(double value) {
+        return String.valueOf(value * 1.0E6);
     }
-    private String fahrenheitToNewton(double entered_string) {
-        double temperature = (entered_string * 1.0E9);
-        return String.valueOf(temperature);
+    private String exawattToGigawatt(double value) {
+        return String.valueOf(value * 1.0E9);
     }
-    private String fahrenheitToDelisle(double entered_string) {
+    private String exawattToHorsepower(double value) {
         // Exawatt to Horsepower; 1 EW gives 1.341E15.
-        double temperature = (entered_string * 1.341E15);
-        return String.valueOf(temperature);
+        return String.valueOf(value * 1.341E15);
     }
-    private String fahrenheitToCelcius(double entered_string) {
+    private String exawattToWatt(double value) {
         // Exawatt to Watt; 2 EW gives 2.0E18.
-        double temperature = (entered_string * 1.0E18);
-
-        return String.valueOf(temperature);
+        return String.valueOf(value * 1.0E18);
     }
 
     /**
      * The Petawatt rows: 1 PW gives 1000.0 TW, 1.0E6 GW and 1.0E15 W, and 1000 PW gives 1.0 EW.
      */
-    private String kelvinToRankine(double entered_string) {
-        double temperature = entered_string*1000;
-        return String.valueOf(temperature);
+    private String petawattToTerawatt(double value) {
+        return String.valueOf(value*1000);
     }
-    private String kelvinToNewton(double entered_string) {
-        double temperature = entered_string*1.0E06;
-        return String.valueOf(temperature);
+    private String petawattToGigawatt(double value) {
+        return String.valueOf(value*1.0E06);
     }
-    private String kelvinToDelisle(double entered_string) {
+    private String petawattToHorsepower(double value) {
         // Petawatt to Horsepower; 1 PW gives 1.341E12.
-        double temperature = entered_string*1.341E12;
-        return String.valueOf(temperature);
+        return String.valueOf(value*1.341E12);
     }
-    private String kelvinToCelcius(double entered_string) {
-        double temperature = entered_string*1.0E15;
-        return String.valueOf(temperature);
+    private String petawattToWatt(double value) {
+        return String.valueOf(value*1.0E15);
     }
-    private String kelvinToFahrenheit(double entered_string) {
-        double temperature = entered_string/1000;
-        return String.valueOf(temperature);
+    private String petawattToExawatt(double value) {
+        return String.valueOf(value/1000);
     }
 
     /**
      * The Terawatt rows: 1 TW gives 1000.0 GW and 1.0E12 W; 1.0E6 TW gives 1.0 EW and 1000 TW
      * gives 1.0 PW.
      */
-    private String rankineToNewton(double entered_string) {
-        double temperature = entered_string*1000;
-        return String.valueOf(temperature);
+    private String terawattToGigawatt(double value) {
+        return String.valueOf(value*1000);
     }
-    private String rankineToDelisle(double entered_string) {
-        double temperature = entered_string*1.341E9;
-        return String.valueOf(temperature);
+    private String terawattToHorsepower(double value) {
+        return String.valueOf(value*1.341E9);
     }
-    private String rankineToCelcius(double entered_string) {
-        double temperature = entered_string*1.0E12;
-        return String.valueOf(temperature);
+    private String terawattToWatt(double value) {
+        return String.valueOf(value*1.0E12);
     }
-    private String rankineToFahrenheit(double entered_string) {
-        double temperature = entered_string/1.0E06;
-        return String.valueOf(temperature);
+    private String terawattToExawatt(double value) {
+        return String.valueOf(value/1.0E06);
     }
-    private String rankineToKelvin(double entered_string) {
-        double temperature = entered_string/1000;
-        return String.valueOf(temperature);
+    private String terawattToPetawatt(double value) {
+        return String.valueOf(value/1000);
     }
 
 
     /**
      * The Gigawatt rows: 1 GW gives 1.341E6 hp and 1.0E9 W; 1000 GW gives 1.0 TW.
      */
-    private String newtonToDelisle(double entered_string) {
-        double temperature = entered_string * 1.341E6;
-        return String.valueOf(temperature);
+    private String gigawattToHorsepower(double value) {
+        return String.valueOf(value * 1.341E6);
     }
-    private String newtonToCelcius(double entered_string) {
-        double temperature = entered_string * 1.0E9;
-        return String.valueOf(temperature);
+    private String gigawattToWatt(double value) {
+        return String.valueOf(value * 1.0E9);
     }
-    private String newtonToFahrenheit(double entered_string) {
-        double temperature = entered_string / 1.0E9;
-        return String.valueOf(temperature);
+    private String gigawattToExawatt(double value) {
+        return String.valueOf(value / 1.0E9);
     }
-    private String newtonToKelvin(double entered_string) {
-        double temperature = entered_string / 1.0E6;
-        return String.valueOf(temperature);
+    private String gigawattToPetawatt(double value) {
+        return String.valueOf(value / 1.0E6);
     }
-    private String newtonToRankine(double entered_string) {
-        double temperature = entered_string / 1000;
-        return String.valueOf(temperature);
+    private String gigawattToTerawatt(double value) {
+        return String.valueOf(value / 1000);
     }
 
 
 
-    private String delisleToCelcius(double entered_string) {
+    private String horsepowerToWatt(double value) {
         // Horsepower to Watt; 2 hp gives 1492.0.
-        double temperature = (entered_string * 746);
-
-        return String.valueOf(temperature);
+        return String.valueOf(value * 746);
     }
-    private String delisleToFahrenheit(double entered_string) {
+    private String horsepowerToExawatt(double value) {
         // The Horsepower rows divide by a factor that grows 1000 times per larger prefix, so
         // 1.341E6 hp gives 1.0 GW and 1.341E15 hp gives 1.0 EW.
-        double temperature = (entered_string / 1.341E15);
-
-        return String.valueOf(temperature);
+        return String.valueOf(value / 1.341E15);
     }
-    private String delisleToKelvin(double entered_string) {
-        double temperature = (entered_string / 1.341E12);
-
-        return String.valueOf(temperature);
+    private String horsepowerToPetawatt(double value) {
+        return String.valueOf(value / 1.341E12);
     }
-    private String delisleToRankine(double entered_string) {
-        double temperature = (entered_string / 1.341E9);
-
-        return String.valueOf(temperature);
+    private String horsepowerToTerawatt(double value) {
+        return String.valueOf(value / 1.341E9);
     }
-    private String delisleToNewton(double entered_string) {
-        double temperature = (entered_string /1.341E6);
-
-        return String.valueOf(temperature);
+    private String horsepowerToGigawatt(double value) {
+        return String.valueOf(value /1.341E6);
     }
 
 
