@@ -563,931 +563,931 @@ public class storage_cal extends AppCompatActivity {
     }
 
     // methods to do the calculations for nibble
-    private String nibbleToNibble(double temper) {
-        final String str = String.valueOf((double) temper);
+    private String nibbleToNibble(double value) {
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String nibbleToBit(double temper) {
+    private String nibbleToBit(double value) {
 
-        temper = temper * (double) 4.0;
+        value = value * 4.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String nibbleToByte(double temper) {
-
-        temper = temper / (double) 2;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String nibbleToKilobyte(double temper) {
+    private String nibbleToByte(double value) {
+
+        value = value / 2;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String nibbleToKilobyte(double value) {
 
         // 2048 nibbles per KiloByte is 2 nibbles per byte times 1024. For example, 4096 nibbles
         // gives 2.0.
-        temper = temper / (double) 2048;
+        value = value / 2048;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String nibbleToMegabyte(double temper) {
-
-        temper = temper / (double) 2097152;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String nibbleToGigabyte(double temper) {
+    private String nibbleToMegabyte(double value) {
+
+        value = value / 2097152;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String nibbleToGigabyte(double value) {
 
         // The L suffix is required: 2147483648 (2^31) is one more than Integer.MAX_VALUE. 2
         // nibbles per byte times 2^30 bytes per GigaByte gives this value.
-        temper = temper / (double) 2147483648L;
+        value = value / 2147483648L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String nibbleToTerabyte(double temper) {
-
-        temper = temper / (double) 2199023255552L;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String nibbleToPetabyte(double temper) {
+    private String nibbleToTerabyte(double value) {
+
+        value = value / 2199023255552L;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String nibbleToPetabyte(double value) {
 
         // 2251799813685248 is 2^51, that is 2 nibbles times 2^50 bytes per PetaByte.
-        temper = temper / (double) 2251799813685248L;
+        value = value / 2251799813685248L;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String nibbleToExabyte(double temper) {
+    private String nibbleToExabyte(double value) {
 
         // 2305843009213693952 is 2^61, that is 2 nibbles times 2^60 bytes per ExaByte. 1 nibble
         // gives 4.336808689942018E-19.
-        temper = temper / (double) 2305843009213693952L;
+        value = value / 2305843009213693952L;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
     // methods to do the calculations for bit
-    private String bitToNibble(double temper) {
+    private String bitToNibble(double value) {
 
-        temper = temper / (double) 4.0;
+        value = value / 4.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String bitToBit(double temper) {
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String bitToByte(double temper) {
-
-        temper = temper / (double) 8.0;
-
-        final String str = String.valueOf(temper);
+    private String bitToBit(double value) {
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String bitToKilobyte(double temper) {
+    private String bitToByte(double value) {
 
-        temper = temper / (double) 8192.0;
+        value = value / 8.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String bitToMegabyte(double temper) {
-
-        temper = temper / (double) 8388608.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String bitToGigabyte(double temper) {
+    private String bitToKilobyte(double value) {
 
-        temper = temper / (double) 8589934592L;
+        value = value / 8192.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String bitToTerabyte(double temper) {
-
-        temper = temper / (double) 8796093022208.00;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String bitToPetabyte(double temper) {
+    private String bitToMegabyte(double value) {
+
+        value = value / 8388608.0;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String bitToGigabyte(double value) {
+
+        value = value / 8589934592L;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String bitToTerabyte(double value) {
+
+        value = value / 8796093022208.00;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String bitToPetabyte(double value) {
 
         // 9007199254740992 is 2^53, that is 8 bits times 2^50 bytes per PetaByte.
-        temper = temper / (double) 9007199254740992L;
+        value = value / 9007199254740992L;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String bitToExabyte(double temper) {
+    private String bitToExabyte(double value) {
 
         // The divisor is written as a double literal because 2^63 = 9223372036854775808 is one
         // more than Long.MAX_VALUE and cannot be a long literal. 1 bit gives
         // 1.0842021724855044E-19.
-        temper = temper / (double) 9223372036854775808.0;
+        value = value / 9223372036854775808.0;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
     // methods to do the calculations for byte
-    private String byteToNibble(double temper) {
+    private String byteToNibble(double value) {
 
-        temper = temper * (double) 2;
+        value = value * 2;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String byteToBit(double temper) {
-
-        temper = temper * (double) 8;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String byteToByte(double temper) {
-        final String str = String.valueOf((double) temper);
+    private String byteToBit(double value) {
+
+        value = value * 8;
+
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String byteToKilobyte(double temper) {
-
-        temper = temper / (double) 1024;
-
-        final String str = String.valueOf(temper);
+    private String byteToByte(double value) {
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String byteToMegabyte(double temper) {
+    private String byteToKilobyte(double value) {
+
+        value = value / 1024;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String byteToMegabyte(double value) {
 
         // 1 byte gives 9.5367431640625E-7. String.valueOf switches to E notation below 10^-3 and
         // at 10^7 or above, so tiny and huge results show in that form.
-        temper = temper / (double) 1048576.0;
+        value = value / 1048576.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String byteToGigabyte(double temper) {
-
-        temper = temper / (double) 1073741824;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String byteToTerabyte(double temper) {
+    private String byteToGigabyte(double value) {
 
-        temper = temper / (double) 1099511627776L;
+        value = value / 1073741824;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String byteToPetabyte(double temper) {
-
-        temper = temper / (double) 1125899906842624L;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String byteToExabyte(double temper) {
+    private String byteToTerabyte(double value) {
+
+        value = value / 1099511627776L;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String byteToPetabyte(double value) {
+
+        value = value / 1125899906842624L;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String byteToExabyte(double value) {
 
         // 1152921504606846976 is 2^60 bytes per ExaByte.
-        temper = temper / (double) 1152921504606846976L;
+        value = value / 1152921504606846976L;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
     // methods to do the calculations for kilobyte
-    private String kilobyteToNibble(double temper) {
+    private String kilobyteToNibble(double value) {
 
-        temper = temper * (double) 2048.0;
+        value = value * 2048.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String kilobyteToBit(double temper) {
-
-        temper = temper * (double) 8192.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String kilobyteToByte(double temper) {
+    private String kilobyteToBit(double value) {
 
-        temper = temper * (double) 1024;
+        value = value * 8192.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String kilobyteToKilobyte(double temper) {
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String kilobyteToMegabyte(double temper) {
+    private String kilobyteToByte(double value) {
 
-        temper = temper / (double) 1024;
+        value = value * 1024;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String kilobyteToGigabyte(double temper) {
-
-        temper = temper / (double) 1048576.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String kilobyteToTerabyte(double temper) {
-
-        temper = temper / (double) 1073741824;
-
-        final String str = String.valueOf(temper);
+    private String kilobyteToKilobyte(double value) {
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String kilobyteToPetabyte(double temper) {
+    private String kilobyteToMegabyte(double value) {
 
-        temper = temper / (double) 1099511627776.0;
+        value = value / 1024;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String kilobyteToExabyte(double temper) {
+    private String kilobyteToGigabyte(double value) {
 
-        temper = temper / (double) 1125899906842624L;
+        value = value / 1048576.0;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String kilobyteToTerabyte(double value) {
+
+        value = value / 1073741824;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String kilobyteToPetabyte(double value) {
+
+        value = value / 1099511627776.0;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String kilobyteToExabyte(double value) {
+
+        value = value / 1125899906842624L;
+
+        final String str = String.valueOf(value);
 
         return str;
     }
 
 
     // methods to do the calculations for megabyte
-    private String megabyteToNibble(double temper) {
+    private String megabyteToNibble(double value) {
 
-        temper = temper * (double) 2097152.0;
+        value = value * 2097152.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String megabyteToBit(double temper) {
-
-        temper = temper * (double) 8388608.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String megabyteToByte(double temper) {
+    private String megabyteToBit(double value) {
 
-        temper = temper * (double) 1048576.0;
+        value = value * 8388608.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String megabyteToKilobyte(double temper) {
-
-        temper = temper * (double) 1024.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String megabyteToMegabyte(double temper) {
-        final String str = String.valueOf((double) temper);
+    private String megabyteToByte(double value) {
+
+        value = value * 1048576.0;
+
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String megabyteToGigabyte(double temper) {
+    private String megabyteToKilobyte(double value) {
 
-        temper = temper / (double) 1024;
+        value = value * 1024.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String megabyteToTerabyte(double temper) {
-
-        temper = temper / (double) 1048576.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String megabyteToPetabyte(double temper) {
-
-        temper = temper / (double) 1073741824;
-
-        final String str = String.valueOf(temper);
+    private String megabyteToMegabyte(double value) {
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String megabyteToExabyte(double temper) {
+    private String megabyteToGigabyte(double value) {
 
-        temper = temper / (double) 1099511627776.0;
+        value = value / 1024;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String megabyteToTerabyte(double value) {
+
+        value = value / 1048576.0;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String megabyteToPetabyte(double value) {
+
+        value = value / 1073741824;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String megabyteToExabyte(double value) {
+
+        value = value / 1099511627776.0;
+
+        final String str = String.valueOf(value);
 
         return str;
     }
 
     // methods to do the calculations for gigabyte
-    private String gigabyteToNibble(double temper) {
+    private String gigabyteToNibble(double value) {
 
-        temper = temper * (double) 2147483648.0;
+        value = value * 2147483648.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String gigabyteToBit(double temper) {
-
-        temper = temper * (double) 8589934592L;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String gigabyteToByte(double temper) {
+    private String gigabyteToBit(double value) {
 
-        temper = temper * (double) 1073741824;
+        value = value * 8589934592L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String gigabyteToKilobyte(double temper) {
-
-        temper = temper * (double) 1048576.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String gigabyteToMegabyte(double temper) {
+    private String gigabyteToByte(double value) {
 
-        temper = temper * (double) 1024.0;
+        value = value * 1073741824;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String gigabyteToGigabyte(double temper) {
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String gigabyteToTerabyte(double temper) {
+    private String gigabyteToKilobyte(double value) {
 
-        temper = temper / (double) 1024;
+        value = value * 1048576.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String gigabyteToPetabyte(double temper) {
-
-        temper = temper / (double) 1048576.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String gigabyteToExabyte(double temper) {
+    private String gigabyteToMegabyte(double value) {
 
-        temper = temper / (double) 1073741824;
+        value = value * 1024.0;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String gigabyteToGigabyte(double value) {
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String gigabyteToTerabyte(double value) {
+
+        value = value / 1024;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String gigabyteToPetabyte(double value) {
+
+        value = value / 1048576.0;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String gigabyteToExabyte(double value) {
+
+        value = value / 1073741824;
+
+        final String str = String.valueOf(value);
 
         return str;
     }
 
     // methods to do the calculations for terabyte
-    private String terabyteToNibble(double temper) {
+    private String terabyteToNibble(double value) {
 
-        temper = temper * (double) 2199023255552L;
+        value = value * 2199023255552L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String terabyteToBit(double temper) {
-
-        temper = temper * (double) 8796093022208L;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String terabyteToByte(double temper) {
+    private String terabyteToBit(double value) {
 
-        temper = temper * (double) 1099511627776L;
+        value = value * 8796093022208L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String terabyteToKilobyte(double temper) {
-
-        temper = temper * (double) 1073741824;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String terabyteToMegabyte(double temper) {
+    private String terabyteToByte(double value) {
 
-        temper = temper * (double) 1048576;
+        value = value * 1099511627776L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String terabyteToGigabyte(double temper) {
-
-        temper = temper * (double) 1024.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String terabyteToTerabyte(double temper) {
-        final String str = String.valueOf((double) temper);
+    private String terabyteToKilobyte(double value) {
+
+        value = value * 1073741824;
+
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String terabyteToPetabyte(double temper) {
+    private String terabyteToMegabyte(double value) {
 
-        temper = temper / (double) 1024;
+        value = value * 1048576;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String terabyteToExabyte(double temper) {
+    private String terabyteToGigabyte(double value) {
 
-        temper = temper / (double) 1048576;
+        value = value * 1024.0;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String terabyteToTerabyte(double value) {
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String terabyteToPetabyte(double value) {
+
+        value = value / 1024;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String terabyteToExabyte(double value) {
+
+        value = value / 1048576;
+
+        final String str = String.valueOf(value);
 
         return str;
     }
 
     // methods to do the calculations for petabyte
-    private String petabyteToNibble(double temper) {
+    private String petabyteToNibble(double value) {
 
         // 2^51 nibbles per PetaByte.
-        temper = temper * (double) 2251799813685248L;
+        value = value * 2251799813685248L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String petabyteToBit(double temper) {
-
-        temper = temper * (double) 9007199254740992L;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String petabyteToByte(double temper) {
+    private String petabyteToBit(double value) {
 
-        temper = temper * (double) 1125899906842624L;
+        value = value * 9007199254740992L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String petabyteToKilobyte(double temper) {
-
-        temper = temper * (double) 1099511627776.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String petabyteToMegabyte(double temper) {
+    private String petabyteToByte(double value) {
 
-        temper = temper * (double) 1073741824;
+        value = value * 1125899906842624L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String petabyteToGigabyte(double temper) {
-
-        temper = temper * (double) 1048576.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String petabyteToTerabyte(double temper) {
+    private String petabyteToKilobyte(double value) {
 
-        temper = temper * (double) 1024.0;
+        value = value * 1099511627776.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String petabyteToPetabyte(double temper) {
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String petabyteToExabyte(double temper) {
+    private String petabyteToMegabyte(double value) {
 
-        temper = temper / (double) 1024;
+        value = value * 1073741824;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String petabyteToGigabyte(double value) {
+
+        value = value * 1048576.0;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String petabyteToTerabyte(double value) {
+
+        value = value * 1024.0;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String petabyteToPetabyte(double value) {
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String petabyteToExabyte(double value) {
+
+        value = value / 1024;
+
+        final String str = String.valueOf(value);
 
         return str;
     }
 
     // methods to do the calculations for exabyte
-    private String exabyteToNibble(double temper) {
+    private String exabyteToNibble(double value) {
 
         // 2^61 nibbles per ExaByte. 1 ExaByte prints as 2.305843009213694E18.
-        temper = temper * (double) 2305843009213693952L;
+        value = value * 2305843009213693952L;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String exabyteToBit(double temper) {
+    private String exabyteToBit(double value) {
 
         // Written as a double literal because 2^63 exceeds Long.MAX_VALUE. 1 ExaByte gives
         // 9.223372036854776E18, since a double keeps about 16 significant digits.
-        temper = temper * (double) 9223372036854775808.0;
+        value = value * 9223372036854775808.0;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String exabyteToByte(double temper) {
-
-        temper = temper * (double) 1152921504606846976L;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String exabyteToKilobyte(double temper) {
+    private String exabyteToByte(double value) {
 
-        temper = temper * (double) 1125899906842624L;
+        value = value * 1152921504606846976L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String exabyteToMegabyte(double temper) {
-
-        temper = temper * (double) 1099511627776.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String exabyteToGigabyte(double temper) {
+    private String exabyteToKilobyte(double value) {
 
-        temper = temper * (double) 1073741824;
+        value = value * 1125899906842624L;
 
-        final String str = String.valueOf(temper);
-
-        return str;
-    }
-
-    private String exabyteToTerabyte(double temper) {
-
-        temper = temper * (double) 1048576.0;
-
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String exabyteToPetabyte(double temper) {
+    private String exabyteToMegabyte(double value) {
 
-        temper = temper * (double) 1024.0;
+        value = value * 1099511627776.0;
 
-        final String str = String.valueOf(temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String exabyteToExabyte(double temper) {
-        final String str = String.valueOf((double) temper);
+    private String exabyteToGigabyte(double value) {
+
+        value = value * 1073741824;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String exabyteToTerabyte(double value) {
+
+        value = value * 1048576.0;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String exabyteToPetabyte(double value) {
+
+        value = value * 1024.0;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String exabyteToExabyte(double value) {
+        final String str = String.valueOf(value);
 
         return str;
     }
 
 
     //  these methods are not being used currently
-    // methods to do the calculations for temperature
-    private String fahrenheitToKelvin(double temper) {
-        temper = temper / 2;
+    // named after temperature conversions, left over from the template
+    private String fahrenheitToKelvin(double value) {
+        value = value / 2;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String fahrenheitToRankine(double temper) {
-        temper = temper * 0.5;
-
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String fahrenheitToNewton(double temper) {
-        temper = temper * 0.25;
+    private String fahrenheitToRankine(double value) {
+        value = value * 0.5;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String fahrenheitToDelisle(double temper) {
-        temper = temper * 0.0009765625;
-
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String fahrenheitToCelcius(double temper) {
-        temper = temper * 4;
+    private String fahrenheitToNewton(double value) {
+        value = value * 0.25;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String kelvinToRankine(double temper) {
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String kelvinToNewton(double temper) {
-        temper = temper * 0.5;
+    private String fahrenheitToDelisle(double value) {
+        value = value * 0.0009765625;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String kelvinToDelisle(double temper) {
-        temper = temper * 0.001953125;
-
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String kelvinToCelcius(double temper) {
-        temper = temper * 8;
+    private String fahrenheitToCelcius(double value) {
+        value = value * 4;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String kelvinToFahrenheit(double temper) {
-        temper = temper * 2;
-
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String rankineToNewton(double temper) {
-        temper = temper * 0.5;
-
-        final String str = String.valueOf((double) temper);
+    private String kelvinToRankine(double value) {
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String rankineToDelisle(double temper) {
-        temper = temper * 0.001953125;
+    private String kelvinToNewton(double value) {
+        value = value * 0.5;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String rankineToCelcius(double temper) {
-        temper = temper * 8;
-
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String rankineToFahrenheit(double temper) {
-        temper = temper * 2;
+    private String kelvinToDelisle(double value) {
+        value = value * 0.001953125;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String rankineToKelvin(double temper) {
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String newtonToDelisle(double temper) {
-        temper = temper * 0.00390625;
+    private String kelvinToCelcius(double value) {
+        value = value * 8;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String newtonToCelcius(double temper) {
-        temper = temper * 16;
-
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String newtonToFahrenheit(double temper) {
-        temper = temper * 4;
+    private String kelvinToFahrenheit(double value) {
+        value = value * 2;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String newtonToKelvin(double temper) {
-        temper = temper * 2;
-
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String newtonToRankine(double temper) {
-        temper = temper * 2;
+    private String rankineToNewton(double value) {
+        value = value * 0.5;
 
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String delisleToCelcius(double temper) {
+    private String rankineToDelisle(double value) {
+        value = value * 0.001953125;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String rankineToCelcius(double value) {
+        value = value * 8;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String rankineToFahrenheit(double value) {
+        value = value * 2;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String rankineToKelvin(double value) {
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String newtonToDelisle(double value) {
+        value = value * 0.00390625;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String newtonToCelcius(double value) {
+        value = value * 16;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String newtonToFahrenheit(double value) {
+        value = value * 4;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String newtonToKelvin(double value) {
+        value = value * 2;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String newtonToRankine(double value) {
+        value = value * 2;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String delisleToCelcius(double value) {
         // Dividing by 0.000244140625 (2^-12) is the same as multiplying by 4096.
-        temper = temper / 0.000244140625;
+        value = value / 0.000244140625;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String delisleToFahrenheit(double temper) {
-        temper = temper * 1024;
-
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String delisleToKelvin(double temper) {
-        temper = temper * 512;
+    private String delisleToFahrenheit(double value) {
+        value = value * 1024;
 
-        final String str = String.valueOf((double) temper);
-
-        return str;
-    }
-
-    private String delisleToRankine(double temper) {
-        temper = temper / 0.001953125;
-
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
 
         return str;
     }
 
-    private String delisleToNewton(double temper) {
-        temper = temper * 256;
+    private String delisleToKelvin(double value) {
+        value = value * 512;
 
-        final String str = String.valueOf((double) temper);
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String delisleToRankine(double value) {
+        value = value / 0.001953125;
+
+        final String str = String.valueOf(value);
+
+        return str;
+    }
+
+    private String delisleToNewton(double value) {
+        value = value * 256;
+
+        final String str = String.valueOf(value);
 
         return str;
     }
