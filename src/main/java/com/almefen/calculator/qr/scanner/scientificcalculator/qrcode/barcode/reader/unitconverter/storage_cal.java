@@ -564,27 +564,21 @@ public class storage_cal extends AppCompatActivity {
 
     // methods to do the calculations for nibble
     private String nibbleToNibble(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String nibbleToBit(double value) {
 
         value = value * 4.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String nibbleToByte(double value) {
 
         value = value / 2;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String nibbleToKilobyte(double value) {
@@ -593,18 +587,14 @@ public class storage_cal extends AppCompatActivity {
         // gives 2.0.
         value = value / 2048;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String nibbleToMegabyte(double value) {
 
         value = value / 2097152;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String nibbleToGigabyte(double value) {
@@ -613,18 +603,14 @@ public class storage_cal extends AppCompatActivity {
         // nibbles per byte times 2^30 bytes per GigaByte gives this value.
         value = value / 2147483648L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String nibbleToTerabyte(double value) {
 
         value = value / 2199023255552L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String nibbleToPetabyte(double value) {
@@ -632,9 +618,7 @@ public class storage_cal extends AppCompatActivity {
         // 2251799813685248 is 2^51, that is 2 nibbles times 2^50 bytes per PetaByte.
         value = value / 2251799813685248L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String nibbleToExabyte(double value) {
@@ -643,9 +627,7 @@ public class storage_cal extends AppCompatActivity {
         // gives 4.336808689942018E-19.
         value = value / 2305843009213693952L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     // methods to do the calculations for bit
@@ -653,60 +635,46 @@ public class storage_cal extends AppCompatActivity {
 
         value = value / 4.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String bitToBit(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String bitToByte(double value) {
 
         value = value / 8.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String bitToKilobyte(double value) {
 
         value = value / 8192.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String bitToMegabyte(double value) {
 
         value = value / 8388608.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String bitToGigabyte(double value) {
 
         value = value / 8589934592L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String bitToTerabyte(double value) {
 
         value = value / 8796093022208.00;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String bitToPetabyte(double value) {
@@ -714,9 +682,7 @@ public class storage_cal extends AppCompatActivity {
         // 9007199254740992 is 2^53, that is 8 bits times 2^50 bytes per PetaByte.
         value = value / 9007199254740992L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String bitToExabyte(double value) {
@@ -726,9 +692,7 @@ public class storage_cal extends AppCompatActivity {
         // 1.0842021724855044E-19.
         value = value / 9223372036854775808.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     // methods to do the calculations for byte
@@ -736,33 +700,25 @@ public class storage_cal extends AppCompatActivity {
 
         value = value * 2;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String byteToBit(double value) {
 
         value = value * 8;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String byteToByte(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String byteToKilobyte(double value) {
 
         value = value / 1024;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String byteToMegabyte(double value) {
@@ -771,36 +727,28 @@ public class storage_cal extends AppCompatActivity {
         // at 10^7 or above, so tiny and huge results show in that form.
         value = value / 1048576.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String byteToGigabyte(double value) {
 
         value = value / 1073741824;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String byteToTerabyte(double value) {
 
         value = value / 1099511627776L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String byteToPetabyte(double value) {
 
         value = value / 1125899906842624L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String byteToExabyte(double value) {
@@ -808,9 +756,7 @@ public class storage_cal extends AppCompatActivity {
         // 1152921504606846976 is 2^60 bytes per ExaByte.
         value = value / 1152921504606846976L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     // methods to do the calculations for kilobyte
@@ -818,78 +764,60 @@ public class storage_cal extends AppCompatActivity {
 
         value = value * 2048.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kilobyteToBit(double value) {
 
         value = value * 8192.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kilobyteToByte(double value) {
 
         value = value * 1024;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kilobyteToKilobyte(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kilobyteToMegabyte(double value) {
 
         value = value / 1024;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kilobyteToGigabyte(double value) {
 
         value = value / 1048576.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kilobyteToTerabyte(double value) {
 
         value = value / 1073741824;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kilobyteToPetabyte(double value) {
 
         value = value / 1099511627776.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kilobyteToExabyte(double value) {
 
         value = value / 1125899906842624L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
 
@@ -898,78 +826,60 @@ public class storage_cal extends AppCompatActivity {
 
         value = value * 2097152.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String megabyteToBit(double value) {
 
         value = value * 8388608.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String megabyteToByte(double value) {
 
         value = value * 1048576.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String megabyteToKilobyte(double value) {
 
         value = value * 1024.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String megabyteToMegabyte(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String megabyteToGigabyte(double value) {
 
         value = value / 1024;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String megabyteToTerabyte(double value) {
 
         value = value / 1048576.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String megabyteToPetabyte(double value) {
 
         value = value / 1073741824;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String megabyteToExabyte(double value) {
 
         value = value / 1099511627776.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     // methods to do the calculations for gigabyte
@@ -977,78 +887,60 @@ public class storage_cal extends AppCompatActivity {
 
         value = value * 2147483648.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String gigabyteToBit(double value) {
 
         value = value * 8589934592L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String gigabyteToByte(double value) {
 
         value = value * 1073741824;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String gigabyteToKilobyte(double value) {
 
         value = value * 1048576.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String gigabyteToMegabyte(double value) {
 
         value = value * 1024.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String gigabyteToGigabyte(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String gigabyteToTerabyte(double value) {
 
         value = value / 1024;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String gigabyteToPetabyte(double value) {
 
         value = value / 1048576.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String gigabyteToExabyte(double value) {
 
         value = value / 1073741824;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     // methods to do the calculations for terabyte
