@@ -363,33 +363,28 @@ public class energy_cal extends AppCompatActivity {
 
     private String jouletoGramCalorie(double value) {
         // 4.184 J per calorie: 41.84 J gives 10.0 cal.
-        double joule = value / (4.184);
-        return String.valueOf(joule);
+        return String.valueOf(value / (4.184));
     }
 
     private String jouletoWattHour(double value) {
         // 3600 J per watt hour: 7200 J gives 2.0 Wh.
-        double joule = value / (3600.0);
-        return String.valueOf(joule);
+        return String.valueOf(value / (3600.0));
     }
 
     private String jouletoElectronVolt(double value) {
         // 1000000000000000000L (1e18) fits in a long. It is widened to double for the product,
         // giving 6.242e18 eV per joule.
-        double joule = value * (6.242 * 1000000000000000000L);
-        return String.valueOf(joule);
+        return String.valueOf(value * (6.242 * 1000000000000000000L));
     }
 
     private String jouletoMegaJoule(double value) {
-        double joule = value / 1000000;
-        return String.valueOf(joule);
+        return String.valueOf(value / 1000000);
     }
 
     private String jouletoGigaJoule(double value) {
         // Integer divisor, but value is a double, so the division is floating point: 5e8 J gives
         // 0.5 GJ.
-        double joule = value / 1000000000;
-        return String.valueOf(joule);
+        return String.valueOf(value / 1000000000);
     }
 
 
@@ -397,36 +392,30 @@ public class energy_cal extends AppCompatActivity {
 
     private String calorieToJoule(double value) {
         // Inverse of jouletoGramCalorie: 10 cal gives 41.84 J.
-        double Calorie = value * 4.184;
-        return String.valueOf(Calorie);
+        return String.valueOf(value * 4.184);
     }
 
     private String calorieToCalorie(double value) {
-        double Calorie = value;
-        return String.valueOf(Calorie);
+        return String.valueOf(value);
     }
 
     private String calorieToWattHour(double value) {
         // 0.001163 Wh per calorie: 1000 cal gives about 1.163 Wh.
-        double Calorie = value * 0.001163;
-        return String.valueOf(Calorie);
+        return String.valueOf(value * 0.001163);
     }
 
     private String calorieToElectronVolt(double value) {
         // eV per calorie, the reciprocal of the constant used in electronVoltToCalorie.
-        double Calorie = value * (2.611E19);
-        return String.valueOf(Calorie);
+        return String.valueOf(value * (2.611E19));
     }
 
     private String calorieToMegajoule(double value) {
         // Joules per calorie scaled by 1e6: 1,000,000 cal gives 4.184 MJ.
-        double Calorie = value * (4.184/1000000);
-        return String.valueOf(Calorie);
+        return String.valueOf(value * (4.184/1000000));
     }
 
     private String calorieToGigajoule(double value) {
-        double Calorie = value * (4.184/1000000000);
-        return String.valueOf(Calorie);
+        return String.valueOf(value * (4.184/1000000000));
     }
 
 
@@ -438,38 +427,32 @@ public class energy_cal extends AppCompatActivity {
 
     private String wattHourToJoule(double value) {
         // 2 Wh gives 7200.0 J.
-        double wh = value * (3600);
-        return String.valueOf(wh);
+        return String.valueOf(value * (3600));
     }
 
     private String wattHourToCalorie(double value) {
         // Divides by the same constant that calorieToWattHour multiplies by, so a round trip
         // returns the original value.
-        double wh = value / (0.001163);
-        return String.valueOf(wh);
+        return String.valueOf(value / (0.001163));
     }
 
     private String wattHourToWattHour(double value) {
-        double wh = value;
-        return String.valueOf(wh);
+        return String.valueOf(value);
     }
 
     private String wattHourToElectronVolt(double value) {
         // eV per watt hour: 1 Wh gives 2.247E22 eV.
         double e = 2.247E22;
-        double wh = value * e;
-        return String.valueOf(wh);
+        return String.valueOf(value * e);
     }
 
     private String wattHourToMegajoule(double value) {
         // 3600 J per Wh over 1e6: 1000 Wh gives 3.6 MJ.
-        double wh = value * (0.0036);
-        return String.valueOf(wh);
+        return String.valueOf(value * (0.0036));
     }
 
     private String wattHourToGigajoule(double value) {
-        double wh = value * (0.0000036);
-        return String.valueOf(wh);
+        return String.valueOf(value * (0.0000036));
     }
 
 
@@ -477,108 +460,90 @@ public class energy_cal extends AppCompatActivity {
 
     private String electronVoltToJoule(double value) {
         // Joules per electron volt: 1 eV gives 1.602176634e-19 J.
-        double ev = value * (1.602176634e-19);
-        return String.valueOf(ev);
+        return String.valueOf(value * (1.602176634e-19));
     }
 
     private String electronVoltToCalorie(double value) {
         // Divides by the constant that calorieToElectronVolt multiplies by, so a round trip
         // returns the original value.
-        double ev = value / (2.611E19);
-        return String.valueOf(ev);
+        return String.valueOf(value / (2.611E19));
     }
 
     private String electronVoltToWattHour(double value) {
         // Wh per eV: 1e23 eV gives about 4.45 Wh.
-        double ev = value * (0.000000000000000000000044505);
-        return String.valueOf(ev);
+        return String.valueOf(value * (0.000000000000000000000044505));
     }
 
     private String electronVoltToElectronVolt(double value) {
-        double ev = value;
-        return String.valueOf(ev);
+        return String.valueOf(value);
     }
 
     private String electronVoltToMegajoule(double value) {
         // The joule factor with a further 1e-6, so 1e25 eV gives about 1.602 MJ.
-        double ev = value * (1.602176634e-25);
-        return String.valueOf(ev);
+        return String.valueOf(value * (1.602176634e-25));
     }
 
     private String electronVoltToGigajoule(double value) {
         // The joule factor with a further 1e-9, so 1e28 eV gives about 1.602 GJ.
-        double ev = value * (1.602176634e-28);
-        return String.valueOf(ev);
+        return String.valueOf(value * (1.602176634e-28));
     }
 
 
 
 
     private String megajouleToJoule(double value) {
-        double Mjoule = value * (1000000);
-        return String.valueOf(Mjoule);
+        return String.valueOf(value * (1000000));
     }
 
     private String megajouleToCalorie(double value) {
-        double Mjoule = value * (239000.0);
-        return String.valueOf(Mjoule);
+        return String.valueOf(value * (239000.0));
     }
 
     private String megajouleToWattHour(double value) {
         // 1e6 J over 3600 J per Wh: 1 MJ gives about 277.78 Wh.
-        double Mjoule = value * (277.777778);
-        return String.valueOf(Mjoule);
+        return String.valueOf(value * (277.777778));
     }
 
     private String megajouleToElectronVolt(double value) {
         // 6.242e18 eV per joule times 1e6.
-        double Mjoule = value * (6.242E24);
-        return String.valueOf(Mjoule);
+        return String.valueOf(value * (6.242E24));
     }
 
     private String megajouleToMegajoule(double value) {
-        double Mjoule = value;
-        return String.valueOf(Mjoule);
+        return String.valueOf(value);
     }
 
     private String megajouleToGigajoule(double value) {
-        double Mjoule = value * (0.001);
-        return String.valueOf(Mjoule);
+        return String.valueOf(value * (0.001));
     }
 
 
 
 
     private String gigajouleToJoule(double value) {
-        double gj = value * (1000000000);
-        return String.valueOf(gj);
+        return String.valueOf(value * (1000000000));
     }
 
     private String gigajouleToCalorie(double value) {
-        double gj = value * (239005736.0);
-        return String.valueOf(gj);
+        return String.valueOf(value * (239005736.0));
     }
 
     private String gigajouleToWattHour(double value) {
         // 1e9 J over 3600 J per Wh: 1 GJ gives about 277777.78 Wh.
-        double gj = value * (277777.778);
-        return String.valueOf(gj);
+        return String.valueOf(value * (277777.778));
     }
 
     private String gigajouleToElectronVolt(double value) {
         // 6.242e18 eV per joule times 1e9.
-        double gj = value * (6.242E27);
-        return String.valueOf(gj);
+        return String.valueOf(value * (6.242E27));
     }
 
     private String gigajouleToMegajoule(double value) {
-        double gj = value * (1000);
-        return String.valueOf(gj);
+        return String.valueOf(value * (1000));
     }
 
     private String gigajouleToGigajoule(double value) {
-        double gj = value;
-        return String.valueOf(gj);
+        return String.valueOf(value);
     }
 
 

@@ -948,78 +948,60 @@ public class storage_cal extends AppCompatActivity {
 
         value = value * 2199023255552L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String terabyteToBit(double value) {
 
         value = value * 8796093022208L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String terabyteToByte(double value) {
 
         value = value * 1099511627776L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String terabyteToKilobyte(double value) {
 
         value = value * 1073741824;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String terabyteToMegabyte(double value) {
 
         value = value * 1048576;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String terabyteToGigabyte(double value) {
 
         value = value * 1024.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String terabyteToTerabyte(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String terabyteToPetabyte(double value) {
 
         value = value / 1024;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String terabyteToExabyte(double value) {
 
         value = value / 1048576;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     // methods to do the calculations for petabyte
@@ -1028,78 +1010,60 @@ public class storage_cal extends AppCompatActivity {
         // 2^51 nibbles per PetaByte.
         value = value * 2251799813685248L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String petabyteToBit(double value) {
 
         value = value * 9007199254740992L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String petabyteToByte(double value) {
 
         value = value * 1125899906842624L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String petabyteToKilobyte(double value) {
 
         value = value * 1099511627776.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String petabyteToMegabyte(double value) {
 
         value = value * 1073741824;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String petabyteToGigabyte(double value) {
 
         value = value * 1048576.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String petabyteToTerabyte(double value) {
 
         value = value * 1024.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String petabyteToPetabyte(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String petabyteToExabyte(double value) {
 
         value = value / 1024;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     // methods to do the calculations for exabyte
@@ -1108,9 +1072,7 @@ public class storage_cal extends AppCompatActivity {
         // 2^61 nibbles per ExaByte. 1 ExaByte prints as 2.305843009213694E18.
         value = value * 2305843009213693952L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String exabyteToBit(double value) {
@@ -1119,69 +1081,53 @@ public class storage_cal extends AppCompatActivity {
         // 9.223372036854776E18, since a double keeps about 16 significant digits.
         value = value * 9223372036854775808.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String exabyteToByte(double value) {
 
         value = value * 1152921504606846976L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String exabyteToKilobyte(double value) {
 
         value = value * 1125899906842624L;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String exabyteToMegabyte(double value) {
 
         value = value * 1099511627776.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String exabyteToGigabyte(double value) {
 
         value = value * 1073741824;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String exabyteToTerabyte(double value) {
 
         value = value * 1048576.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String exabyteToPetabyte(double value) {
 
         value = value * 1024.0;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String exabyteToExabyte(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
 
@@ -1190,198 +1136,148 @@ public class storage_cal extends AppCompatActivity {
     private String fahrenheitToKelvin(double value) {
         value = value / 2;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String fahrenheitToRankine(double value) {
         value = value * 0.5;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String fahrenheitToNewton(double value) {
         value = value * 0.25;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String fahrenheitToDelisle(double value) {
         value = value * 0.0009765625;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String fahrenheitToCelcius(double value) {
         value = value * 4;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kelvinToRankine(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kelvinToNewton(double value) {
         value = value * 0.5;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kelvinToDelisle(double value) {
         value = value * 0.001953125;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kelvinToCelcius(double value) {
         value = value * 8;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String kelvinToFahrenheit(double value) {
         value = value * 2;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String rankineToNewton(double value) {
         value = value * 0.5;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String rankineToDelisle(double value) {
         value = value * 0.001953125;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String rankineToCelcius(double value) {
         value = value * 8;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String rankineToFahrenheit(double value) {
         value = value * 2;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String rankineToKelvin(double value) {
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String newtonToDelisle(double value) {
         value = value * 0.00390625;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String newtonToCelcius(double value) {
         value = value * 16;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String newtonToFahrenheit(double value) {
         value = value * 4;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String newtonToKelvin(double value) {
         value = value * 2;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String newtonToRankine(double value) {
         value = value * 2;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String delisleToCelcius(double value) {
         // Dividing by 0.000244140625 (2^-12) is the same as multiplying by 4096.
         value = value / 0.000244140625;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String delisleToFahrenheit(double value) {
         value = value * 1024;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String delisleToKelvin(double value) {
         value = value * 512;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String delisleToRankine(double value) {
         value = value / 0.001953125;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
     private String delisleToNewton(double value) {
         value = value * 256;
 
-        final String str = String.valueOf(value);
-
-        return str;
+        return String.valueOf(value);
     }
 
 

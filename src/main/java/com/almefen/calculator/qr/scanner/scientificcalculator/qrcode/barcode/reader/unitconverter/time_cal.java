@@ -413,7 +413,7 @@ public class time_cal extends AppCompatActivity {
 
     private String millisecondToHour(double value) {
         // Millisecond to hour divides by 3600000.
-        return String.valueOf((value / (3600 * 1e3)));
+        return String.valueOf(value / (3600 * 1e3));
     }
 
     private String microsecondToSecond(double value) {
@@ -448,7 +448,7 @@ public class time_cal extends AppCompatActivity {
     }
 
     private String nanosecondToMicrosecond(double value) {
-        return String.valueOf((value / 1e3));
+        return String.valueOf(value / 1e3);
     }
 
     private String nanosecondToMinute(double value) {

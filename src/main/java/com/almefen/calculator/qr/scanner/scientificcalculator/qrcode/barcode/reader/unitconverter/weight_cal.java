@@ -504,396 +504,320 @@ public class weight_cal extends AppCompatActivity {
      */
     private String milligramToGram(double value) {
 
-        double gram = (value / 1000);
-        return String.valueOf(gram);
+        return String.valueOf(value / 1000);
     }
 
     private String milligramToOunce(double value) {
 
         // 28349.5 mg per ounce, so 1000 mg gives about 0.035274 oz.
-        double gram = (value / 28349.5);
-        return String.valueOf(gram);
+        return String.valueOf(value / 28349.5);
     }
 
     private String milligramToPound(double value) {
 
         // 453592 mg per pound, so 453592 mg gives "1.0".
-        double gram = (value / 453592);
-        return String.valueOf(gram);
+        return String.valueOf(value / 453592);
     }
 
     private String milligramToKiloGram(double value) {
 
-        double gram = (value / 1000000);
-        return String.valueOf(gram);
+        return String.valueOf(value / 1000000);
     }
 
     private String milligramToGigaGram(double value) {
 
         // 1 Gigagram is 1e9 g, which is 1e12 mg. For comparison, a Tonne is 1e9 mg and a Megatonne
         // 1e15 mg.
-        double gram = (value / 1e+12);
-        return String.valueOf(gram);
+        return String.valueOf(value / 1e+12);
     }
 
     private String milligramToTonne(double value) {
 
-        double gram = (value / 1e+9);
-        return String.valueOf(gram);
+        return String.valueOf(value / 1e+9);
     }
 
     private String milligramToMegatonne(double value) {
 
-        double gram = (value / 1e+15);
-        return String.valueOf(gram);
+        return String.valueOf(value / 1e+15);
     }
 
     private static String gramToMilligram(double grams) {
-        double milligrams = grams * 1000;
-        return String.valueOf(milligrams);
+        return String.valueOf(grams * 1000);
     }
 
     private static String gramToOunce(double grams) {
-        double ounces = grams / 28.3495;
-        return String.valueOf(ounces);
+        return String.valueOf(grams / 28.3495);
     }
 
     private static String gramToPound(double grams) {
-        double pounds = grams / 453.592;
-        return String.valueOf(pounds);
+        return String.valueOf(grams / 453.592);
     }
 
     private static String gramToKilogram(double grams) {
-        double kilograms = grams * 0.001;
-        return String.valueOf(kilograms);
+        return String.valueOf(grams * 0.001);
     }
 
     private static String gramToGigagram(double grams) {
-        double gigagrams = grams * 0.000000001;
-        return String.valueOf(gigagrams);
+        return String.valueOf(grams * 0.000000001);
     }
 
     private static String gramToTonne(double grams) {
-        double tonnes = grams * 0.000001;
-        return String.valueOf(tonnes);
+        return String.valueOf(grams * 0.000001);
     }
 
     private static String gramToMegatonne(double grams) {
-        double megatonnes = grams * 0.000000000001;
-        return String.valueOf(megatonnes);
+        return String.valueOf(grams * 0.000000000001);
     }
 
     private static String ounceToMilligram(double ounces) {
-        double milligrams = ounces * 28349.5;
-        return String.valueOf(milligrams);
+        return String.valueOf(ounces * 28349.5);
     }
 
     private static String ounceToGram(double ounces) {
-        double grams = ounces * 28.3495;
-        return String.valueOf(grams);
+        return String.valueOf(ounces * 28.3495);
     }
 
     private static String ounceToPound(double ounces) {
         // 16 ounces per pound, so 8 oz gives "0.5".
-        double pounds = ounces / 16;
-        return String.valueOf(pounds);
+        return String.valueOf(ounces / 16);
     }
 
     private static String ounceToKilogram(double ounces) {
-        double kilograms = ounces * 0.0283495;
-        return String.valueOf(kilograms);
+        return String.valueOf(ounces * 0.0283495);
     }
 
     private static String ounceToGigagram(double ounces) {
-        double gigagrams = ounces * 0.0000000283495;
-        return String.valueOf(gigagrams);
+        return String.valueOf(ounces * 0.0000000283495);
     }
 
     private static String ounceToTonne(double ounces) {
-        double tonnes = ounces * 0.0000283495;
-        return String.valueOf(tonnes);
+        return String.valueOf(ounces * 0.0000283495);
     }
 
     private static String ounceToMegatonne(double ounces) {
-        double megatonnes = ounces * 0.0000000000283495;
-        return String.valueOf(megatonnes);
+        return String.valueOf(ounces * 0.0000000000283495);
     }
 
     private static String poundToMilligram(double pounds) {
-        double milligrams = pounds * 453592;
-        return String.valueOf(milligrams);
+        return String.valueOf(pounds * 453592);
     }
 
     private static String poundToGram(double pounds) {
-        double grams = pounds * 453.592;
-        return String.valueOf(grams);
+        return String.valueOf(pounds * 453.592);
     }
 
     private static String poundToOunce(double pounds) {
-        double ounces = pounds * 16;
-        return String.valueOf(ounces);
+        return String.valueOf(pounds * 16);
     }
 
     private static String poundToKilogram(double pounds) {
-        double kilograms = pounds * 0.453592;
-        return String.valueOf(kilograms);
+        return String.valueOf(pounds * 0.453592);
     }
 
     private static String poundToGigagram(double pounds) {
-        double gigagrams = pounds * 0.000000453592;
-        return String.valueOf(gigagrams);
+        return String.valueOf(pounds * 0.000000453592);
     }
 
     private static String poundToTonne(double pounds) {
-        double tonnes = pounds * 0.000453592;
-        return String.valueOf(tonnes);
+        return String.valueOf(pounds * 0.000453592);
     }
 
     private static String poundToMegatonne(double pounds) {
-        double megatonnes = pounds * 0.000000000453592;
-        return String.valueOf(megatonnes);
+        return String.valueOf(pounds * 0.000000000453592);
     }
 
     private static String kilogramToMilligram(double kilograms) {
-        double milligrams = kilograms * 1000000;
-        return String.valueOf(milligrams);
+        return String.valueOf(kilograms * 1000000);
     }
 
     private static String kilogramToGram(double kilograms) {
-        double grams = kilograms * 1000;
-        return String.valueOf(grams);
+        return String.valueOf(kilograms * 1000);
     }
 
     private static String kilogramToOunce(double kilograms) {
         // 35.274 oz per kg is rounded, so a round trip can differ in the last digits. 1 kg to
         // ounce and back through ounceToKilogram gives about 1.0000003.
-        double ounces = kilograms * 35.274;
-        return String.valueOf(ounces);
+        return String.valueOf(kilograms * 35.274);
     }
 
     private static String kilogramToPound(double kilograms) {
-        double pounds = kilograms * 2.20462;
-        return String.valueOf(pounds);
+        return String.valueOf(kilograms * 2.20462);
     }
 
     private static String kilogramToGigagram(double kilograms) {
-        double gigagrams = kilograms * 0.000001;
-        return String.valueOf(gigagrams);
+        return String.valueOf(kilograms * 0.000001);
     }
 
     private static String kilogramToTonne(double kilograms) {
-        double tonnes = kilograms * 0.001;
-        return String.valueOf(tonnes);
+        return String.valueOf(kilograms * 0.001);
     }
 
     private static String kilogramToMegatonne(double kilograms) {
-        double megatonnes = kilograms * 0.000000001;
-        return String.valueOf(megatonnes);
+        return String.valueOf(kilograms * 0.000000001);
     }
 
     private static String gigagramToMilligram(double gigagrams) {
-        double milligrams = gigagrams * 1e+12;
-        return String.valueOf(milligrams);
+        return String.valueOf(gigagrams * 1e+12);
     }
 
     private static String gigagramToGram(double gigagrams) {
-        double grams = gigagrams * 1e+9;
-        return String.valueOf(grams);
+        return String.valueOf(gigagrams * 1e+9);
     }
 
     private static String gigagramToOunce(double gigagrams) {
-        double ounces = gigagrams * 3.5274e+7;
-        return String.valueOf(ounces);
+        return String.valueOf(gigagrams * 3.5274e+7);
     }
 
     private static String gigagramToPound(double gigagrams) {
-        double pounds = gigagrams * 2.20462e+6;
-        return String.valueOf(pounds);
+        return String.valueOf(gigagrams * 2.20462e+6);
     }
 
     private static String gigagramToKilogram(double gigagrams) {
-        double kilograms = gigagrams * 1e+6;
-        return String.valueOf(kilograms);
+        return String.valueOf(gigagrams * 1e+6);
     }
 
     private static String gigagramToTonne(double gigagrams) {
-        double tonnes = gigagrams * 1000;
-        return String.valueOf(tonnes);
+        return String.valueOf(gigagrams * 1000);
     }
 
     private static String gigagramToMegatonne(double gigagrams) {
-        double megatonnes = gigagrams * 0.001;
-        return String.valueOf(megatonnes);
+        return String.valueOf(gigagrams * 0.001);
     }
 
     private static String tonneToMilligram(double tonnes) {
-        double milligrams = tonnes * 1e+9;
-        return String.valueOf(milligrams);
+        return String.valueOf(tonnes * 1e+9);
     }
 
     private static String tonneToGram(double tonnes) {
-        double grams = tonnes * 1e+6;
-        return String.valueOf(grams);
+        return String.valueOf(tonnes * 1e+6);
     }
 
     private static String tonneToOunce(double tonnes) {
-        double ounces = tonnes * 35273.96;
-        return String.valueOf(ounces);
+        return String.valueOf(tonnes * 35273.96);
     }
 
     private static String tonneToPound(double tonnes) {
-        double pounds = tonnes * 2204.62;
-        return String.valueOf(pounds);
+        return String.valueOf(tonnes * 2204.62);
     }
 
     private static String tonneToKilogram(double tonnes) {
-        double kilograms = tonnes * 1000;
-        return String.valueOf(kilograms);
+        return String.valueOf(tonnes * 1000);
     }
 
     private static String tonneToGigagram(double tonnes) {
-        double gigagrams = tonnes * 0.001;
-        return String.valueOf(gigagrams);
+        return String.valueOf(tonnes * 0.001);
     }
 
     private static String tonneToMegatonne(double tonnes) {
-        double megatonnes = tonnes * 0.000001;
-        return String.valueOf(megatonnes);
+        return String.valueOf(tonnes * 0.000001);
     }
 
     private static String megatonneToMilligram(double megatonnes) {
-        double milligrams = megatonnes * 1e+15;
-        return String.valueOf(milligrams);
+        return String.valueOf(megatonnes * 1e+15);
     }
 
     private static String megatonneToGram(double megatonnes) {
-        double grams = megatonnes * 1e+12;
-        return String.valueOf(grams);
+        return String.valueOf(megatonnes * 1e+12);
     }
 
     private static String megatonneToOunce(double megatonnes) {
-        double ounces = megatonnes * 3.5274e+10;
-        return String.valueOf(ounces);
+        return String.valueOf(megatonnes * 3.5274e+10);
     }
 
     private static String megatonneToPound(double megatonnes) {
-        double pounds = megatonnes * 2.20462e+9;
-        return String.valueOf(pounds);
+        return String.valueOf(megatonnes * 2.20462e+9);
     }
 
     private static String megatonneToKilogram(double megatonnes) {
-        double kilograms = megatonnes * 1e+9;
-        return String.valueOf(kilograms);
+        return String.valueOf(megatonnes * 1e+9);
     }
 
     private static String megatonneToGigagram(double megatonnes) {
-        double gigagrams = megatonnes * 1000;
-        return String.valueOf(gigagrams);
+        return String.valueOf(megatonnes * 1000);
     }
 
     private static String megatonneToTonne(double megatonnes) {
-        double tonnes = megatonnes * 1e+6;
-        return String.valueOf(tonnes);
+        return String.valueOf(megatonnes * 1e+6);
     }
 
     private String exaGramToPetaGram(double exagram) {
-        double petagram = (exagram * 1000);
-        return String.valueOf(petagram);
+        return String.valueOf(exagram * 1000);
     }
 
     private String exaGramToTeraGram(double exagram) {
-        double teragram = (exagram * 1000000);
-        return String.valueOf(teragram);
+        return String.valueOf(exagram * 1000000);
     }
 
     private String exaGramToGigaGram(double exagram) {
-        double gigagram = (exagram * 1e+9);
-        return String.valueOf(gigagram);
+        return String.valueOf(exagram * 1e+9);
     }
 
     private String exaGramToKiloGram(double exagram) {
-        double kilogram = (exagram * 1e+15);
-        return String.valueOf(kilogram);
+        return String.valueOf(exagram * 1e+15);
     }
 
     private String exaGramToGram(double exagram) {
-        double gram = (exagram * 1e+18);
-        return String.valueOf(gram);
+        return String.valueOf(exagram * 1e+18);
     }
 
     private String petaGramToTeraGram(double petagram) {
-        double teragram = (petagram * 1000);
-        return String.valueOf(teragram);
+        return String.valueOf(petagram * 1000);
     }
 
     private String petaGramToGigaGram(double petagram) {
-        double gigagram = (petagram * 1000000);
-        return String.valueOf(gigagram);
+        return String.valueOf(petagram * 1000000);
     }
 
     private String petaGramToKiloGram(double petagram) {
-        double kilogram = (petagram * 1e+12);
-        return String.valueOf(kilogram);
+        return String.valueOf(petagram * 1e+12);
     }
 
     private String petaGramToGram(double petagram) {
-        double gram = (petagram * 1e+15);
-        return String.valueOf(gram);
+        return String.valueOf(petagram * 1e+15);
     }
 
     private String petaGramToExaGram(double petagram) {
-        double exagram = (petagram / 1000);
-        return String.valueOf(exagram);
+        return String.valueOf(petagram / 1000);
     }
 
     private String teraGramToGigaGram(double teragram) {
-        double gigagram = (teragram * 1000);
-        return String.valueOf(gigagram);
+        return String.valueOf(teragram * 1000);
     }
 
     private String teraGramToKiloGram(double teragram) {
-        double kilogram = (teragram * 1e+9);
-        return String.valueOf(kilogram);
+        return String.valueOf(teragram * 1e+9);
     }
 
     private String teraGramToGram(double teragram) {
-        double gram = (teragram * 1e+12);
-        return String.valueOf(gram);
+        return String.valueOf(teragram * 1e+12);
     }
 
     private String teraGramToExaGram(double teragram) {
-        double exagram = (teragram / 1000000);
-        return String.valueOf(exagram);
+        return String.valueOf(teragram / 1000000);
     }
 
     private String teraGramToPetaGram(double teragram) {
-        double petagram = (teragram / 1000);
-        return String.valueOf(petagram);
+        return String.valueOf(teragram / 1000);
     }
 
     private String gigaGramToKiloGram(double gigagram) {
-        double kilogram = (gigagram * 1e+6);
-        return String.valueOf(kilogram);
+        return String.valueOf(gigagram * 1e+6);
     }
 
     private String gigaGramToGram(double gigagram) {
-        double gram = (gigagram * 1e+9);
-        return String.valueOf(gram);
+        return String.valueOf(gigagram * 1e+9);
     }
 
     private String gigaGramToExaGram(double gigagram) {
-        double exagram = (gigagram / 1e+9);
-        return String.valueOf(exagram);
+        return String.valueOf(gigagram / 1e+9);
     }
 
     private String gigaGramToPetaGram(double gigagram) {
-        double petagram = (gigagram / 1000000);
-        return String.valueOf(petagram);
+        return String.valueOf(gigagram / 1000000);
     }
 
     private String gigaGramToTeraGram(double gigagram) {
-        double teragram = (gigagram / 1000);
-        return String.valueOf(teragram);
+        return String.valueOf(gigagram / 1000);
     }
 
 
