@@ -135,7 +135,7 @@ public class storage_cal extends AppCompatActivity {
         tv_fromUnit.setText(values[0]);
         tv_toUnit.setText(values[1]);
 
-        ImageView back_img = (ImageView) findViewById(R.id.backBtn);
+        ImageView back_img = findViewById(R.id.backBtn);
         back_img.setOnClickListener(v -> {
             finish();
         });
@@ -1283,22 +1283,22 @@ public class storage_cal extends AppCompatActivity {
 
     //function to find all keys of the keypad and set their listeners
     private void initializekeys() {
-        key0 = (TextView) findViewById(R.id.t9_key_0);
-        key1 = (TextView) findViewById(R.id.t9_key_1);
-        key2 = (TextView) findViewById(R.id.t9_key_2);
-        key3 = (TextView) findViewById(R.id.t9_key_3);
-        key4 = (TextView) findViewById(R.id.t9_key_4);
-        key5 = (TextView) findViewById(R.id.t9_key_5);
-        key6 = (TextView) findViewById(R.id.t9_key_6);
-        key7 = (TextView) findViewById(R.id.t9_key_7);
-        key8 = (TextView) findViewById(R.id.t9_key_8);
-        key9 = (TextView) findViewById(R.id.t9_key_9);
-        keyDot = (TextView) findViewById(R.id.dot_btn);
-        keyClear = (TextView) findViewById(R.id.clear_btn);
-        keyPlusMinus = (TextView) findViewById(R.id.btn_plusminus);
-        keyCopy = (ImageView) findViewById(R.id.copy_btn);
-        keySwitch = (ImageView) findViewById(R.id.switch_btn);
-        keyBackspace = (ImageView) findViewById(R.id.backspace_btn);
+        key0 = findViewById(R.id.t9_key_0);
+        key1 = findViewById(R.id.t9_key_1);
+        key2 = findViewById(R.id.t9_key_2);
+        key3 = findViewById(R.id.t9_key_3);
+        key4 = findViewById(R.id.t9_key_4);
+        key5 = findViewById(R.id.t9_key_5);
+        key6 = findViewById(R.id.t9_key_6);
+        key7 = findViewById(R.id.t9_key_7);
+        key8 = findViewById(R.id.t9_key_8);
+        key9 = findViewById(R.id.t9_key_9);
+        keyDot = findViewById(R.id.dot_btn);
+        keyClear = findViewById(R.id.clear_btn);
+        keyPlusMinus = findViewById(R.id.btn_plusminus);
+        keyCopy = findViewById(R.id.copy_btn);
+        keySwitch = findViewById(R.id.switch_btn);
+        keyBackspace = findViewById(R.id.backspace_btn);
 
         key0.setOnClickListener(v -> {
 

@@ -105,9 +105,9 @@ public class weight_cal extends AppCompatActivity {
         // is looked up below works. No tap can arrive before onCreate returns.
         initializekeys();
 
-        cv_fromUnit = (LinearLayout) findViewById(R.id.fromUnit);
-        cv_toUnit = (LinearLayout) findViewById(R.id.toUnit);
-        TextView tv_text = (TextView) findViewById(R.id.tv_text);
+        cv_fromUnit = findViewById(R.id.fromUnit);
+        cv_toUnit = findViewById(R.id.toUnit);
+        TextView tv_text = findViewById(R.id.tv_text);
         // The heading is set in code rather than taken from the layout.
         tv_text.setText("Weight");
         mCLayout = (ConstraintLayout)findViewById(R.id.temp_relativeLayout);
@@ -118,14 +118,14 @@ public class weight_cal extends AppCompatActivity {
         tv_fromUnit.setText(values[0]);
         tv_toUnit.setText(values[1]);
 
-        ImageView backBtn = (ImageView) findViewById(R.id.backBtn);
+        ImageView backBtn = findViewById(R.id.backBtn);
 
         // The back button only finishes this activity.
         backBtn.setOnClickListener(v -> {
             finish();
         });
-        et_fromUnit = (EditText) findViewById(R.id.et_fromUnit);
-        et_toUnit = (EditText) findViewById(R.id.et_toUnit);
+        et_fromUnit = findViewById(R.id.et_fromUnit);
+        et_toUnit = findViewById(R.id.et_toUnit);
         // The soft keyboard is suppressed, so digits come from the on-screen keypad wired in
         // initializekeys.
         et_fromUnit.setShowSoftInputOnFocus(false);
@@ -167,7 +167,7 @@ public class weight_cal extends AppCompatActivity {
                         // to "Pound", recalculates at once and closes the dialog.
                         switch (which) {
                             case 0:
-                                String selectVal = (String) Arrays.asList(units).get(which);
+                                String selectVal = Arrays.asList(units).get(which);
                                 toUnit = selectVal;
                                 // The label has to be set before docalculations runs, because that
                                 // method reads the label text and not toUnit.
@@ -254,7 +254,7 @@ public class weight_cal extends AppCompatActivity {
                         // to "Ounce", recalculates at once and closes the dialog.
                         switch (which) {
                             case 0:
-                                String selectVal = (String) Arrays.asList(units).get(which);
+                                String selectVal = Arrays.asList(units).get(which);
                                 fromUnit = selectVal;
                                 // The label has to be set before docalculations runs, because that
                                 // method reads the label text and not fromUnit.
@@ -822,16 +822,16 @@ public class weight_cal extends AppCompatActivity {
 
 
     private void initializekeys() {
-        key0 = (TextView) findViewById(R.id.t9_key_0);
-        key1 = (TextView) findViewById(R.id.t9_key_1);
-        key2 = (TextView) findViewById(R.id.t9_key_2);
-        key3 = (TextView) findViewById(R.id.t9_key_3);
-        key4 = (TextView) findViewById(R.id.t9_key_4);
-        key5 = (TextView) findViewById(R.id.t9_key_5);
-        key6 = (TextView) findViewById(R.id.t9_key_6);
-        key7 = (TextView) findViewById(R.id.t9_key_7);
-        key8 = (TextView) findViewById(R.id.t9_key_8);
-        key9 = (TextView) findViewById(R.id.t9_key_9);
+        key0 = findViewById(R.id.t9_key_0);
+        key1 = findViewById(R.id.t9_key_1);
+        key2 = findViewById(R.id.t9_key_2);
+        key3 = findViewById(R.id.t9_key_3);
+        key4 = findViewById(R.id.t9_key_4);
+        key5 = findViewById(R.id.t9_key_5);
+        key6 = findViewById(R.id.t9_key_6);
+        key7 = findViewById(R.id.t9_key_7);
+        key8 = findViewById(R.id.t9_key_8);
+        key9 = findViewById(R.id.t9_key_9);
 
         keyDot = (TextView)findViewById(R.id.dot_btn);
         keyClear = (TextView)findViewById(R.id.clear_btn);
